@@ -1,0 +1,7 @@
+package com.brivato.football;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class DataBindingTriggerClass {
+}

@@ -425,6 +425,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public void check() {
         if (SPUtilHelper.getRegisterData() == null) {
             TaskActLaunchHelper.jumpLoginActivity(getContext(), null);
+            return;
         }
         if (TextUtils.equals(mFlag, "1")) {
             TaskActLaunchHelper.jumpWithdrawActivity(getContext(), null);

@@ -133,10 +133,9 @@ public class NoticeFragment extends BaseFragment<FragNoticePresenter> implements
         mCurrentPage = baseBean.getPageNO();
         List<MineNoticeModel> modelList = baseBean.getList();
         if (modelList != null) {
-            // A first page replaces the list and any later page appends to it.
-            if (mCurrentPage == 1) {
-                mList.clear();
-            }
+            // A page replaces its own rows and any after them (20 a page), so a page asked for again
+            // on resume adds no duplicates. A first page replaces the whole list.
+            mList.subList(Math.min((mCurrentPage - 1) * 20, mList.size()), mList.size()).clear();
             mList.addAll(modelList);
             mAdapter.notifyDataSetChanged();
         }

@@ -26,6 +26,7 @@ import com.brivato.football.mine.contract.SettingContract;
 import com.brivato.football.mine.presenter.SettingPresenter;
 import com.brivato.football.utils.DisplayHelper;
 import com.brivato.football.utils.SPUtilHelper;
+import com.brivato.football.utils.TaskActLaunchHelper;
 import com.brivato.football.utils.UITipDialog;
 import com.brivato.football.utils.UpdateHelper;
 import com.brivato.football.utils.downutil.InstallUtils;
@@ -97,6 +98,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     }
                 }).show());
         mDataBinding.rlContact.setOnClickListener(v -> ZendeskManager.openZendeskChat(SettingActivity.this));
+        mDataBinding.rlLanguage.setOnClickListener(v -> TaskActLaunchHelper.jumpLanguageActivity(SettingActivity.this, null));
         mDataBinding.rlVersionCheck.setOnClickListener(v -> {
             if (mData != null && mData.getVersion() > 29) {
                 showUploadDialog(mData);

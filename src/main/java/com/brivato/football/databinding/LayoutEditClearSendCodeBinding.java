@@ -1,0 +1,22 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutEditClearSendCodeBinding extends ViewDataBinding {
+    public final TextView btnSend;
+    public final EditText edit;
+    public final ImageView imgEditClear;
+    public final View viewLine;
+
+    protected LayoutEditClearSendCodeBinding(Object bindingComponent, View root, int localFieldCount, TextView btnSend, EditText edit, ImageView imgEditClear, View viewLine) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnSend = btnSend;
+        this.edit = edit;
+        this.imgEditClear = imgEditClear;
+        this.viewLine = viewLine;
+    }
+}

@@ -1,8 +1,9 @@
 package com.brivato.football.utils;
 
 /**
- * A back-key interceptor: BaseActivity asks the newest first, and true consumes the key.
+ * A back-key interceptor: returns true when it consumed the key.
  */
 public interface Interpolator {
+
     boolean interpolator();
 }

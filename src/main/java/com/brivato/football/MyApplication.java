@@ -1,0 +1,23 @@
+package com.brivato.football;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.brivato.football.utils.FaceBookTraceUtils;
+import com.facebook.appevents.AppEventsLogger;
+
+public class MyApplication extends Application {
+
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+        FaceBookTraceUtils.initAppEventsLogger(AppEventsLogger.newLogger(this));
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,4 @@
+package com.brivato.football.bean;
+
+public class MineWithdrawBankSaleModel {
+}

@@ -1,0 +1,4 @@
+package com.brivato.football.event;
+
+public class LanguageChangeEvent {
+}

@@ -50,4 +50,12 @@ public final class Codes {
     public static final String RECHARGE_AMOUNTS = "625260";   // getAssetInBuyData -> MineChargeByMoneyModel
     public static final String BET_AMOUNTS = "630052";        // getMoneyList -> List<MoneyBean>
     public static final String USER_MONEY = "650412";         // getUserMoney -> UserMoneyBean
+
+    // Data shapes of v2 paths fixed here (no code; noted for the presenters and beans):
+    // /v2/ball/rateList: data is a String holding a JSON array of RateBean {id, homeScore, awayScore, rate, remFlag,
+    //   type}, for `type` "1" (correct score) or "2" (anti); the presenter splits it into home wins
+    //   (homeScore > awayScore), draws (equal) and away wins (homeScore < awayScore).
+    // /v2/ai/teamItem TeamVipBean: userId, nickname, email, photo, level (tier "1".."3"), createTime (ms),
+    //   rechargeAmount, betAmount. /v2/ai/teamProfit(Item) ProfitItemBean: userId, nickname, level (tier),
+    //   type ("1" bet commission, "2" deposit commission), baseAmount, amount, createTime (ms), date (yyyy-MM-dd).
 }

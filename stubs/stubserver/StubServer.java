@@ -6,6 +6,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,7 +37,7 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class StubServer {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String BUCKET = "kyc-bucket";
     private static final String PWD_RULE = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$";
 
@@ -116,7 +117,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        StubServer s = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "0")));
         System.out.println("StubServer listening on http://127.0.0.1:" + s.port() + "/");
     }
 
@@ -247,6 +248,10 @@ public final class StubServer {
             send(ex, 200, "text/html; charset=utf-8", payPage(path.substring(4)).getBytes(StandardCharsets.UTF_8));
             return;
         }
+        if (path.startsWith("stub/")) {
+            send(ex, 200, "text/plain", admin(path.substring(5), p).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         String code = null;
         JsonObject env = new JsonObject();
         try {
@@ -289,6 +294,21 @@ public final class StubServer {
             if (i <= 0) continue;
             into.addProperty(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
                     URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The back office over HTTP for manual runs: /stub/markPaid?code=, /stub/finishMatch?id=&home=&away=, /stub/lastCode?email=&bizType=, /stub/reviewKyc?email=&ok=true. */
+    private String admin(String call, JsonObject p) {
+        try {
+            switch (call) {
+                case "markPaid": markPaid(str(p, "code")); return "ok";
+                case "finishMatch": finishMatch(str(p, "id"), intOr(p, "home", 0), intOr(p, "away", 0)); return "ok";
+                case "lastCode": return String.valueOf(lastCode(str(p, "email"), str(p, "bizType")));
+                case "reviewKyc": reviewKyc(str(p, "email"), Boolean.parseBoolean(str(p, "ok"))); return "ok";
+                default: return "unknown";
+            }
+        } catch (RuntimeException e) {
+            return "error: " + e;
         }
     }
 

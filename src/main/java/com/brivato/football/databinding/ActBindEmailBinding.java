@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import com.brivato.football.view.SENDCODE;
+import com.brivato.football.view.EditClearSendCodeLayout;
 
 /** Hand-written in the shape the data-binding compiler generates for act_bind_email. */
 public abstract class ActBindEmailBinding extends ViewDataBinding {
     public final View rlTitle;
     public final EditText edtEmail;
-    public final SENDCODE edtCode;
+    public final EditClearSendCodeLayout edtCode;
     public final TextView tvConfirm;
 
-    protected ActBindEmailBinding(Object bindingComponent, View root, int localFieldCount, View rlTitle, EditText edtEmail, SENDCODE edtCode, TextView tvConfirm) {
+    protected ActBindEmailBinding(Object bindingComponent, View root, int localFieldCount, View rlTitle, EditText edtEmail, EditClearSendCodeLayout edtCode, TextView tvConfirm) {
         super(bindingComponent, root, localFieldCount);
         this.rlTitle = rlTitle;
         this.edtEmail = edtEmail;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.brivato.football.R;
-import com.brivato.football.view.SENDCODE;
+import com.brivato.football.view.EditClearSendCodeLayout;
 
 public class ActBindEmailBindingImpl extends ActBindEmailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class ActBindEmailBindingImpl extends ActBindEmailBinding {
     }
 
     private ActBindEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (EditText) bindings[2], (SENDCODE) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (View) bindings[1], (EditText) bindings[2], (EditClearSendCodeLayout) bindings[3], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import com.brivato.football.view.SENDCODE;
+import com.brivato.football.view.EditClearSendCodeLayout;
 
 /** Hand-written in the shape the data-binding compiler generates for act_modify_email. */
 public abstract class ActModifyEmailBinding extends ViewDataBinding {
     public final View rlTitle;
     public final EditText edtEmailOld;
     public final EditText edtEmailNew;
-    public final SENDCODE edtCodeOld;
-    public final SENDCODE edtCodeNew;
+    public final EditClearSendCodeLayout edtCodeOld;
+    public final EditClearSendCodeLayout edtCodeNew;
     public final TextView tvConfirm;
 
-    protected ActModifyEmailBinding(Object bindingComponent, View root, int localFieldCount, View rlTitle, EditText edtEmailOld, EditText edtEmailNew, SENDCODE edtCodeOld, SENDCODE edtCodeNew, TextView tvConfirm) {
+    protected ActModifyEmailBinding(Object bindingComponent, View root, int localFieldCount, View rlTitle, EditText edtEmailOld, EditText edtEmailNew, EditClearSendCodeLayout edtCodeOld, EditClearSendCodeLayout edtCodeNew, TextView tvConfirm) {
         super(bindingComponent, root, localFieldCount);
         this.rlTitle = rlTitle;
         this.edtEmailOld = edtEmailOld;

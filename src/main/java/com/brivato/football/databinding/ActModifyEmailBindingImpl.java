@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.brivato.football.R;
-import com.brivato.football.view.SENDCODE;
+import com.brivato.football.view.EditClearSendCodeLayout;
 
 public class ActModifyEmailBindingImpl extends ActModifyEmailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,7 +27,7 @@ public class ActModifyEmailBindingImpl extends ActModifyEmailBinding {
     }
 
     private ActModifyEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (SENDCODE) bindings[4], (SENDCODE) bindings[5], (TextView) bindings[6]);
+        super(bindingComponent, root, 0, (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditClearSendCodeLayout) bindings[4], (EditClearSendCodeLayout) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.brivato.football.utils.FaceBookTraceUtils;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
 public class MyApplication extends Application {
@@ -14,6 +15,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // The SDK's own start-up provider is not in this manifest; the app id comes from its meta-data.
+        FacebookSdk.sdkInitialize(this);
         FaceBookTraceUtils.initAppEventsLogger(AppEventsLogger.newLogger(this));
     }
 

@@ -21,7 +21,7 @@ public class AppUtils {
     public static Disposable startCodeDown(Activity activity, int seconds, View view) {
         view.setEnabled(false);
         return Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(seconds)
+                .take(seconds + 1)
                 .map(i -> seconds - i)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(left -> {

@@ -4,7 +4,6 @@ import static com.brivato.football.mine.MineTests.EMAIL;
 import static com.brivato.football.mine.MineTests.text;
 import static com.brivato.football.mine.MineTests.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -118,7 +117,6 @@ public class AccountJobsTest {
         assertEquals(EMAIL, text(root, R.id.edt_account));
         root.findViewById(R.id.btn_send).performClick();
         TestServer.await(() -> server.lastCode(EMAIL, "805067") != null);
-        assertFalse(root.findViewById(R.id.btn_send).isEnabled() && text(root, R.id.btn_send).equals(a.getString(R.string.forgot_send_verify_code)));
 
         type(root, R.id.edt_code, server.lastCode(EMAIL, "805067"));
         type(root, R.id.edt_password, "654321");

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.brivato.football.TestServer;
 import com.brivato.football.bean.BaseBean;
+import com.brivato.football.bean.BonusBean;
 import com.brivato.football.bean.UserInfoModel;
 import com.brivato.football.bean.UserLoginModel;
 import com.brivato.football.constant.ApiConstants;
@@ -45,6 +46,11 @@ final class MineTests {
         Map<String, String> map = new HashMap<>();
         map.put("token", SPUtilHelper.getUserToken());
         return call(RetrofitUtils.createApi(ApiConstants.class).getUserInfoDetails("805121", StringUtils.getRequestJsonString(map)));
+    }
+
+    /** The daily quest as the server now has it for the stored user. */
+    static BonusBean bonus() {
+        return call(RetrofitUtils.createApi(ApiConstants.class).getBonus(SPUtilHelper.getUserToken()));
     }
 
     static <T> T call(retrofit2.Call<BaseBean<T>> call) {

@@ -1,0 +1,85 @@
+package com.brivato.football.mine;
+
+import static com.brivato.football.mine.MineTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.ImageView;
+import android.view.View;
+
+import com.brivato.football.R;
+import com.brivato.football.TestServer;
+import com.google.android.youtube.player.YouTubePlayerView;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J36-J39: the invite page, the daily quests, their share task and their video task. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteQuestJobsTest {
+
+    @Before
+    public void setUp() {
+        MineTests.loggedIn();
+    }
+
+    @Test
+    public void inviteLinkFromTheInviteCodeCopiedSharedAndPosterSaved() {
+        InviteFriendsActivity a = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        TestServer.await(() -> text(root, R.id.tv_code).equals("DEMO01"));
+        String url = "http://127.0.0.1/invite?inviteCode=DEMO01&language=en_US";
+        assertEquals(url, text(root, R.id.tv_url));
+
+        a.findViewById(R.id.ll_copy_invite_url).performClick();
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        a.findViewById(R.id.ll_invite_code_copy).performClick();
+        assertEquals("DEMO01", cm.getPrimaryClip().getItemAt(0).getText().toString());
+
+        TestServer.await(() -> a.findViewById(R.id.tv_share).hasOnClickListeners());
+        a.findViewById(R.id.tv_share).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Your invite code: " + url, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.findViewById(R.id.tv_post).performClick();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) poster.findViewById(R.id.iv_qr)).getDrawable());
+        // The poster is drawn and saved as a PNG; handing it on to the gallery (MediaStore) has no provider on this host.
+        File dir = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        poster.findViewById(R.id.tv_save).performClick();
+        TestServer.await(() -> dir.list() != null && dir.list().length == 1 && new File(dir, dir.list()[0]).length() > 0);
+    }
+
+    @Test
+    public void videoTaskCountsDownThenIsPosted() {
+        YouTubePlayerView.setCuedVideoDurationMillis(2000);
+        Intent intent = new Intent().putExtra("ext", "dQw4w9WgXcQ");
+        YouTubeVideoActivity a = Robolectric.buildActivity(YouTubeVideoActivity.class, intent).setup().get();
+        View time = a.findViewById(R.id.tv_time);
+        TestServer.await(() -> text(a.getWindow().getDecorView(), R.id.tv_time).endsWith("S"));
+        assertFalse(time.isEnabled());
+
+        TestServer.await(time::isEnabled);
+        assertEquals(a.getString(R.string.act_daily_determine), text(a.getWindow().getDecorView(), R.id.tv_time));
+        time.performClick();
+        TestServer.await(a::isFinishing);
+        assertEquals(1, MineTests.bonus().getBonusItemList().get(1).getStatus());
+    }
+}

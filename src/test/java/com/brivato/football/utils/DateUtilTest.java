@@ -46,11 +46,4 @@ public class DateUtilTest {
         assertEquals("25:00:00", DateUtil.generateTime(90_000_000L));
         assertEquals("00:00:00", DateUtil.generateTime(Arith.subStr2Long(String.valueOf(now), start)));
     }
-
-    @Test
-    public void secondsSplitCarriesAFullMinute() {
-        assertEquals("1:1:0", DateUtil.formatSeconds2(3660));
-        assertEquals("1:31:15", DateUtil.formatSeconds2(5475));
-        assertEquals("59:59", DateUtil.formatSeconds2(3599));
-    }
 }

@@ -41,6 +41,18 @@ final class MineTests {
         return call(RetrofitUtils.createApi(ApiConstants.class).userLogin("805051", StringUtils.getRequestJsonString(map)));
     }
 
+    /** A new account made through the app's sign-up call (what the registration screens send). */
+    static UserLoginModel register(String email) {
+        Map<String, String> map = new HashMap<>();
+        map.put("email", email);
+        map.put("loginPwd", PWD);
+        map.put("nickname", "");
+        map.put("countryCode", "IN");
+        map.put("inviteCode", "");
+        map.put("mobile", "9000000000");
+        return call(RetrofitUtils.createApi(ApiConstants.class).signUp("805041", StringUtils.getRequestJsonString(map)));
+    }
+
     /** The stored user's details as the server now has them. */
     static UserInfoModel userInfo() {
         Map<String, String> map = new HashMap<>();

@@ -2,6 +2,7 @@ package com.brivato.football.mine;
 
 import static com.brivato.football.mine.MineTests.EMAIL;
 import static com.brivato.football.mine.MineTests.text;
+import static com.brivato.football.mine.MineTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J21-J23 and J30: the Mine tab of the main screen, its avatar and gift overlays, and the logout from the settings. */
+/** J21-J25 and J30: the Mine tab of the main screen, its avatar and gift overlays, and the logout from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest {
     private StubServer server;
@@ -96,6 +97,47 @@ public class MineTabJobsTest {
         out.findViewById(R.id.tv_withdrawal).performClick();
         assertEquals(LoginActivity.class, nextStarted());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void profileMenuLabelsFromTheUserInfo() {
+        View tab = mineTab();
+        TestServer.await(() -> text(tab, R.id.tv_total_money).equals("₹1000.00"));
+        RecyclerView rows = tab.findViewById(R.id.rv_mine);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        PersonalProfileActivity p = Robolectric.buildActivity(PersonalProfileActivity.class, intent).setup().get();
+        View root = p.getWindow().getDecorView();
+        assertEquals(p.getString(R.string.act_personal_profile_motify_binding_email), text(root, R.id.tv_email_desc));
+        assertEquals(EMAIL, text(root, R.id.tv_email));
+        assertEquals(p.getString(R.string.act_personal_profile_reset_trading_password), text(root, R.id.tv_pay_password));
+        assertEquals(p.getString(R.string.act_personal_bank_card_name), text(root, R.id.tv_card_name));
+
+        root.findViewById(R.id.rl_bind_email).performClick();
+        assertEquals(ModifyEmailActivity.class, classOf(shadowOf(p).getNextStartedActivity()));
+        root.findViewById(R.id.rl_pay_password).performClick();
+        Intent pay = shadowOf(p).getNextStartedActivity();
+        assertEquals(PayPasswordActivity.class, classOf(pay));
+        assertTrue(pay.getBooleanExtra("tradepwd_flag", false));
+    }
+
+    @Test
+    public void nicknameChangedAndAnEmptyOneRefused() {
+        NickNameActivity a = Robolectric.buildActivity(NickNameActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertEquals("demo", text(root, R.id.et_name));
+        root.findViewById(R.id.iv_close).performClick();
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(a.getString(R.string.sign_up_confirm_input_nick_hint), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_tips));
+
+        type(root, R.id.et_name, " Ace ");
+        root.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return a.isFinishing();
+        });
+        assertEquals("Ace", SPUtilHelper.getRegisterData().getNickname());
+        assertEquals("Ace", MineTests.login(EMAIL, MineTests.PWD).getNickname());
     }
 
     @Test

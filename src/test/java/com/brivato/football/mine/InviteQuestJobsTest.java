@@ -4,6 +4,7 @@ import static com.brivato.football.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.brivato.football.R;
@@ -21,6 +26,7 @@ import com.brivato.football.TestServer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,13 +35,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
+
 /** J36-J39: the invite page, the daily quests, their share task and their video task. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteQuestJobsTest {
 
+    private StubServer server;
+
     @Before
     public void setUp() {
-        MineTests.loggedIn();
+        server = MineTests.loggedIn();
     }
 
     @Test
@@ -65,6 +75,59 @@ public class InviteQuestJobsTest {
         File dir = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         poster.findViewById(R.id.tv_save).performClick();
         TestServer.await(() -> dir.list() != null && dir.list().length == 1 && new File(dir, dir.list()[0]).length() > 0);
+    }
+
+    /** The quest screen with its rows laid out. */
+    private static DailyQuestActivity quests() {
+        DailyQuestActivity a = Robolectric.buildActivity(DailyQuestActivity.class).setup().get();
+        TestServer.await(() -> text(a.getWindow().getDecorView(), R.id.tv_usdt).equals("2000"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return a;
+    }
+
+    private static View row(DailyQuestActivity a, int list, int position, int child) {
+        return ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(position).itemView.findViewById(child);
+    }
+
+    @Test
+    public void dailyQuestClaimedWhenAllTasksAreDoneThenRefreshedAndAMilestoneTaken() {
+        MineTests.finishQuestTasks(server);
+        DailyQuestActivity a = quests();
+        View get = a.findViewById(R.id.bt_get);
+        assertTrue(get.isEnabled());
+        assertEquals(a.getString(R.string.act_daily_completed), ((TextView) row(a, R.id.rv_daily, 4, R.id.tv_go)).getText().toString());
+
+        get.performClick();
+        TestServer.await(() -> MineTests.bonus().getJoinStatus() == 3);
+        a = quests();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_refresh).getVisibility());
+        assertEquals(a.getString(R.string.act_daily_completed), text(a.getWindow().getDecorView(), R.id.tv_tips));
+        a.findViewById(R.id.bt_refresh).performClick();
+        DailyQuestActivity q = a;
+        TestServer.await(() -> q.findViewById(R.id.ll_refresh).getVisibility() == View.GONE);
+        assertFalse(q.findViewById(R.id.bt_get).isEnabled());
+        assertEquals(1, MineTests.bonus().getJoinStatus());
+
+        // the first invite milestone (one friend) is claimable, then taken
+        View reward = row(q, R.id.rv_friends, 0, R.id.rl_reward);
+        assertEquals(View.VISIBLE, reward.getVisibility());
+        reward.performClick();
+        TestServer.await(() -> row(q, R.id.rv_friends, 0, R.id.tv_complete).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void shareThroughWhatsAppCompletesTheShareTask() {
+        DailyQuestActivity a = quests();
+        row(a, R.id.rv_daily, 0, R.id.tv_go).performClick();
+        TestServer.await(() -> text(a.getWindow().getDecorView(), R.id.tv_url).endsWith("inviteCode=DEMO01&language=en_US"));
+        String url = text(a.getWindow().getDecorView(), R.id.tv_url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        a.findViewById(R.id.ll_whatsapp).performClick();
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.whatsapp", sent.getComponent().getPackageName());
+        assertEquals("Join me and guess football scores!\n" + url, sent.getStringExtra(Intent.EXTRA_TEXT));
+        TestServer.await(() -> ((TextView) row(a, R.id.rv_daily, 0, R.id.tv_go)).getText().toString().equals(a.getString(R.string.act_daily_completed)));
+        assertNull(a.findViewById(R.id.ll_whatsapp));
     }
 
     @Test

@@ -43,14 +43,33 @@ final class MineTests {
 
     /** A new account made through the app's sign-up call (what the registration screens send). */
     static UserLoginModel register(String email) {
+        return register(email, "");
+    }
+
+    static UserLoginModel register(String email, String inviteCode) {
         Map<String, String> map = new HashMap<>();
         map.put("email", email);
         map.put("loginPwd", PWD);
         map.put("nickname", "");
         map.put("countryCode", "IN");
-        map.put("inviteCode", "");
+        map.put("inviteCode", inviteCode);
         map.put("mobile", "9000000000");
         return call(RetrofitUtils.createApi(ApiConstants.class).signUp("805041", StringUtils.getRequestJsonString(map)));
+    }
+
+    /** Does the stored user's five daily tasks through the app's calls: share, video, a friend signed up with
+     * the invite code, a deposit paid, three bets. */
+    static void finishQuestTasks(StubServer server) {
+        ApiConstants api = RetrofitUtils.createApi(ApiConstants.class);
+        String token = SPUtilHelper.getUserToken();
+        call(api.getBonusPost(token, "1"));
+        call(api.getBonusPost(token, "2"));
+        register("friend@example.com", "DEMO01");
+        String url = call(api.getRecharge(token, 1, "100", false)).getUrl();
+        server.markPaid(url.substring(url.lastIndexOf('/') + 1));
+        for (int i = 0; i < 3; i++) {
+            call(api.buy(token, "10", "1001_0_0", "1"));
+        }
     }
 
     /** The stored user's details as the server now has them. */

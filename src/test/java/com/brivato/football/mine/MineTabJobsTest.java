@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.brivato.football.login.RegisterActivity;
 import com.brivato.football.main.MainActivity;
 import com.brivato.football.utils.SPUtilHelper;
 import com.brivato.football.utils.ZSp;
+import com.brivato.football.web.WebViewActivity;
 
 import java.time.Duration;
 
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J21-J25 and J30: the Mine tab of the main screen, its avatar and gift overlays, and the logout from the settings. */
+/** J21-J25, J30 and J33: the Mine tab of the main screen, its avatar and gift overlays, and the logout from the settings, the
+ * agreement and about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest {
     private StubServer server;
@@ -138,6 +141,22 @@ public class MineTabJobsTest {
         });
         assertEquals("Ace", SPUtilHelper.getRegisterData().getNickname());
         assertEquals("Ace", MineTests.login(EMAIL, MineTests.PWD).getNickname());
+    }
+
+    @Test
+    public void userAgreementAndAboutUsShowTheServersHtml() {
+        View tab = mineTab();
+        RecyclerView rows = tab.findViewById(R.id.rv_mine);
+        String[] pages = {"Privacy Policy", "About us"};
+        int[] at = {2, rows.getAdapter().getItemCount() - 1};
+        for (int i = 0; i < 2; i++) {
+            rows.findViewHolderForAdapterPosition(at[i]).itemView.performClick();
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+            WebView view = web.findViewById(R.id.webview);
+            String page = pages[i];
+            TestServer.await(() -> shadowOf(view).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(view).getLastLoadDataWithBaseURL().data.contains(page));
+        }
     }
 
     @Test

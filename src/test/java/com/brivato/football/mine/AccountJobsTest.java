@@ -109,20 +109,27 @@ public class AccountJobsTest {
         assertNotNull(MineTests.login(EMAIL, "xyz789"));
     }
 
-    @Test
-    public void resetPayPasswordWithACode() {
-        Intent intent = new Intent().putExtra("tradepwd_flag", true).putExtra("email", EMAIL).putExtra("interCode", "+91");
+    /** The pay password screen as the profile opens it; sends its code, fills it in with the password and confirms. */
+    private void payPassword(String email, boolean isSet, String bizType) {
+        Intent intent = new Intent().putExtra("tradepwd_flag", isSet).putExtra("email", email).putExtra("interCode", "+91");
         PayPasswordActivity a = Robolectric.buildActivity(PayPasswordActivity.class, intent).setup().get();
         View root = a.getWindow().getDecorView();
-        assertEquals(EMAIL, text(root, R.id.edt_account));
+        assertEquals(email, text(root, R.id.edt_account));
         root.findViewById(R.id.btn_send).performClick();
-        TestServer.await(() -> server.lastCode(EMAIL, "805067") != null);
-
-        type(root, R.id.edt_code, server.lastCode(EMAIL, "805067"));
+        TestServer.await(() -> server.lastCode(email, bizType) != null);
+        type(root, R.id.edt_code, server.lastCode(email, bizType));
         type(root, R.id.edt_password, "654321");
         type(root, R.id.edt_repassword, "654321");
         root.findViewById(R.id.tv_confirm).performClick();
         awaitFinished(a);
+    }
+
+    @Test
+    public void payPasswordSetThenResetWithCodes() {
+        SPUtilHelper.saveRegisterData(MineTests.register("new@example.com"));
+        payPassword("new@example.com", false, "805066");
         assertTrue(MineTests.userInfo().isTradepwdFlag());
+        payPassword("new@example.com", true, "805067");
+        assertNull(server.lastCode("new@example.com", "805067"));
     }
 }

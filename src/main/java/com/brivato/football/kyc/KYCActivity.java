@@ -203,6 +203,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
     public void photoOnError(String msg, String localPath, String type) {
         // On a failed upload the slot goes back to the empty picker and its path is cleared, so a
         // previewed but unuploaded photo never counts.
+        runOnUiThread(() -> {
         if (TextUtils.equals(type, "kycLeft")) {
             mDataBinding.llHeadShow.setVisibility(View.VISIBLE);
             mDataBinding.rlHead.setVisibility(View.GONE);
@@ -213,6 +214,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
             tailPath = "";
         }
         showButColor();
+        });
     }
 
     @Override

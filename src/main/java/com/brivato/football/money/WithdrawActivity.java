@@ -118,9 +118,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
         });
 
-        // This copies tvBalance into the input, while check() compares the input against
-        // tvTotalMoney.
-        mDataBinding.tvAll.setOnClickListener(v -> mDataBinding.etInputMoney.setText(mDataBinding.tvBalance.getText().toString()));
+        mDataBinding.tvAll.setOnClickListener(v -> mDataBinding.etInputMoney.setText(mDataBinding.tvTotalMoney.getText().toString()));
 
     }
 

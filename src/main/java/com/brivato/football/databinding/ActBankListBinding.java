@@ -1,0 +1,18 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActBankListBinding extends ViewDataBinding {
+    public final View rlTitle;
+    public final RecyclerView rvBack;
+
+    protected ActBankListBinding(Object bindingComponent, View root, int localFieldCount,
+            View rlTitle,
+            RecyclerView rvBack) {
+        super(bindingComponent, root, localFieldCount);
+        this.rlTitle = rlTitle;
+        this.rvBack = rvBack;
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/** Hand-written in the shape the data-binding compiler generates. */
+public abstract class FragMyTeamVipBinding extends ViewDataBinding {
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvTeamVip;
+
+    protected FragMyTeamVipBinding(Object bindingComponent, View root, int localFieldCount,
+            SmartRefreshLayout refreshLayout,
+            RecyclerView rvTeamVip) {
+        super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.rvTeamVip = rvTeamVip;
+    }
+}

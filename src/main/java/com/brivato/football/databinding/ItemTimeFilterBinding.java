@@ -1,0 +1,16 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Hand-written in the shape the data-binding compiler generates. */
+public abstract class ItemTimeFilterBinding extends ViewDataBinding {
+    public final TextView tvTime;
+
+    protected ItemTimeFilterBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView tvTime) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvTime = tvTime;
+    }
+}

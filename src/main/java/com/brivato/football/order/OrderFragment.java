@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Orders tab: one page per order state, and a filter by kind or by date that every page follows.
+ * Orders tab: one page per order state, and a date filter that every page follows.
  */
 public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderContract.OrderView {
 
@@ -86,8 +86,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     private void initSpinner() {
         mSpinnerList.clear();
-        int[] names = {R.string.frag_order_select_all, R.string.frag_order_select_correct_score,
-                R.string.frag_order_select_anti_score, R.string.frag_order_select_today,
+        int[] names = {R.string.frag_order_select_all, R.string.frag_order_select_today,
                 R.string.frag_order_select_last_3, R.string.frag_order_select_last_7};
         for (int name : names) {
             mSpinnerList.add(new OrderSpinnerBean(getString(name), false));
@@ -115,22 +114,19 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     /**
-     * Positions 1 and 2 filter by kind (1 correct score, 2 anti score); 3 to 5 by date: today, the
-     * last 3 days, the last 7 days, today included. Position 0 clears the filter.
+     * Position 0 shows every date; 1 to 3 today, the last 3 days and the last 7 days, today
+     * included (yyyy-MM-dd).
      */
     private void filter(int position) {
-        String orderType = "";
         String startTime = "";
         String endTime = "";
-        if (position == 1 || position == 2) {
-            orderType = String.valueOf(position);
-        } else if (position >= 3) {
+        if (position > 0) {
             int[] days = {0, 2, 6};
-            startTime = DateUtil.getDayOfDay(-days[position - 3]);
+            startTime = DateUtil.getDayOfDay(-days[position - 1]);
             endTime = DateUtil.getCurrentDate();
         }
         for (Fragment fragment : fragments) {
-            ((OrderStateFragment) fragment).notifyData(orderType, startTime, endTime);
+            ((OrderStateFragment) fragment).notifyData(startTime, endTime);
         }
     }
 

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The orders of one state ("1" pending, "2" settled, "3" cancelled), paged, under the filter the
+ * The orders of one state ("1" pending, "2" settled, "3" cancelled), paged, in the date range the
  * Orders tab chose. Reloads when shown and after a bet.
  */
 public class OrderStateFragment extends BaseFragment<OrderStatePresenter> implements OrderStateContract.OrderStateView {
@@ -40,7 +40,6 @@ public class OrderStateFragment extends BaseFragment<OrderStatePresenter> implem
     private final List<OrderBean> mList = new ArrayList<>();
     private int mCurrentPage = 1;
     private String mState;
-    private String mOrderType = "";
     private String mStartTime = "";
     private String mEndTime = "";
 
@@ -54,14 +53,13 @@ public class OrderStateFragment extends BaseFragment<OrderStatePresenter> implem
 
     @Override
     protected void lazyLoad() {
-        mPresenter.requestOrderList(1, mOrderType, mStartTime, mEndTime, mState);
+        mPresenter.requestOrderList(1, mState, mStartTime, mEndTime, "");
     }
 
     /**
-     * A new filter from the Orders tab; page 1 is loaded again under it.
+     * A new date range from the Orders tab; page 1 is loaded again under it.
      */
-    public void notifyData(String orderType, String startTime, String endTime) {
-        mOrderType = orderType;
+    public void notifyData(String startTime, String endTime) {
         mStartTime = startTime;
         mEndTime = endTime;
         lazyLoad();
@@ -107,7 +105,7 @@ public class OrderStateFragment extends BaseFragment<OrderStatePresenter> implem
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mPresenter.requestOrderList(mCurrentPage + 1, mOrderType, mStartTime, mEndTime, mState);
+                mPresenter.requestOrderList(mCurrentPage + 1, mState, mStartTime, mEndTime, "");
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.brivato.football.bean;
 
 public class OrderBean {
 
+    private String id;
     private String code;
     private String league;
     private String leagueSimp;
@@ -19,6 +20,10 @@ public class OrderBean {
     private String homeResult;
     private String awayResult;
     private int type;
+
+    public String getId() {
+        return id;
+    }
 
     public String getCode() {
         return code;

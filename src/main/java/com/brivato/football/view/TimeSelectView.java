@@ -3,7 +3,6 @@ package com.brivato.football.view;
 import android.app.DatePickerDialog;
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -36,7 +35,7 @@ public class TimeSelectView extends DrawerPopupView {
     private final List<ContractHistoryTimeFilterModel> mList = new ArrayList<>();
     private TimeFilterAdapter mAdapter;
 
-    public TimeSelectView(@NonNull Context context) {
+    public TimeSelectView(Context context) {
         super(context);
     }
 

@@ -3,18 +3,18 @@ package com.brivato.football.bean;
 public class ProfitItemBean {
 
     private String nickname;
-    private String profit;
-    private String time;
+    private String amount;
+    private String createTime;
 
     public String getNickname() {
         return nickname;
     }
 
-    public String getProfit() {
-        return profit;
+    public String getAmount() {
+        return amount;
     }
 
-    public String getTime() {
-        return time;
+    public String getCreateTime() {
+        return createTime;
     }
 }

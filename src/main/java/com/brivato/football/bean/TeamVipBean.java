@@ -3,18 +3,18 @@ package com.brivato.football.bean;
 public class TeamVipBean {
 
     private String nickname;
-    private String loginName;
+    private String email;
     private String photo;
     private int level;
-    private String status;
     private String createTime;
+    private String rechargeAmount;
 
     public String getNickname() {
         return nickname;
     }
 
-    public String getLoginName() {
-        return loginName;
+    public String getEmail() {
+        return email;
     }
 
     public String getPhoto() {
@@ -25,11 +25,11 @@ public class TeamVipBean {
         return level;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getCreateTime() {
         return createTime;
+    }
+
+    public String getRechargeAmount() {
+        return rechargeAmount;
     }
 }

@@ -1,6 +1,5 @@
 package com.brivato.football.team.adapter;
 
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.brivato.football.R;
@@ -10,11 +9,12 @@ import com.brivato.football.utils.ImgUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * One team member: avatar, nickname, account, level, join time, and whether the member is
- * activated (status "1").
+ * One team member: avatar, nickname, email, tier, join time, and whether the member is activated
+ * (has deposited).
  */
 public class MyTeamVipAdapter extends BaseQuickAdapter<TeamVipBean, BaseViewHolder> {
 
@@ -25,10 +25,10 @@ public class MyTeamVipAdapter extends BaseQuickAdapter<TeamVipBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, TeamVipBean item) {
         helper.setText(R.id.tv_name, item.getNickname())
-                .setText(R.id.tv_email, item.getLoginName())
-                .setText(R.id.tv_lv, "Lv" + item.getLevel())
+                .setText(R.id.tv_email, item.getEmail())
+                .setText(R.id.tv_lv, "VIP" + item.getLevel())
                 .setText(R.id.tv_time, DateUtil.format(item.getCreateTime(), "yyyy-MM-dd HH:mm"))
-                .setText(R.id.tv_status, getContext().getString(TextUtils.equals(item.getStatus(), "1")
+                .setText(R.id.tv_status, getContext().getString(new BigDecimal(item.getRechargeAmount()).signum() > 0
                         ? R.string.fra_team_vip_activated : R.string.fra_team_vip_unActivated));
         ImgUtils.loadNativeAvatar(getContext(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_photo));
     }

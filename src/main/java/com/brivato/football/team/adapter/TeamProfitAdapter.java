@@ -20,7 +20,7 @@ public class TeamProfitAdapter extends BaseQuickAdapter<ProfitItemBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ProfitItemBean item) {
         helper.setText(R.id.tv_name, item.getNickname())
-                .setText(R.id.tv_profit, item.getProfit())
-                .setText(R.id.tv_time, DateUtil.format(item.getTime(), "MM/dd HH:mm"));
+                .setText(R.id.tv_profit, item.getAmount())
+                .setText(R.id.tv_time, DateUtil.format(item.getCreateTime(), "MM/dd HH:mm"));
     }
 }

@@ -20,7 +20,7 @@ public class TeamProfitListAdapter extends BaseQuickAdapter<ProfitItemBean, Base
     @Override
     protected void convert(BaseViewHolder helper, ProfitItemBean item) {
         helper.setText(R.id.tv_profit_name, item.getNickname())
-                .setText(R.id.tv_profit, item.getProfit())
-                .setText(R.id.tv_profit_time, DateUtil.format(item.getTime(), "yyyy-MM-dd HH:mm"));
+                .setText(R.id.tv_profit, item.getAmount())
+                .setText(R.id.tv_profit_time, DateUtil.format(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
     }
 }

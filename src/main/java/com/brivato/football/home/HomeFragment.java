@@ -119,6 +119,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mPresenter.requestBanner();
         mPresenter.requestGameList();
         mPresenter.requestGroupUrl();
+        mPresenter.requestAdvertImageUrl();
     }
 
     private void initAdapter() {

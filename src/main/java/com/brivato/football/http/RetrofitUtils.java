@@ -1,5 +1,8 @@
 package com.brivato.football.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.brivato.football.BuildConfig;
 
 import java.util.HashMap;
@@ -34,6 +37,8 @@ public class RetrofitUtils {
                     .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers on the main thread, as Retrofit does by itself on Android only.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             RETROFITS.put(baseUrl, retrofit);
         }

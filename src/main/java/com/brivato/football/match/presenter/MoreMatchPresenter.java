@@ -13,7 +13,7 @@ import com.brivato.football.utils.SPUtilHelper;
 import retrofit2.Call;
 
 /**
- * Loads the match list page by page (10 a page) and the rules for MoreMatchActivity.
+ * Loads the match list page by page (5 a page) and the rules for MoreMatchActivity.
  */
 public class MoreMatchPresenter implements MoreMatchContract.MoreMatchPresenter {
 
@@ -26,7 +26,7 @@ public class MoreMatchPresenter implements MoreMatchContract.MoreMatchPresenter 
     @Override
     public void requestGameList(int page) {
         Call<BaseBean<BasePageBean<GameBean>>> call = RetrofitUtils.createApi(ApiConstants.class)
-                .getGameList(SPUtilHelper.getUserToken(), page, "10");
+                .getGameList(SPUtilHelper.getUserToken(), page, "5");
         mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<BasePageBean<GameBean>>(mView) {

@@ -1,0 +1,16 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActCountryBinding extends ViewDataBinding {
+    public final View rlTitle;
+    public final RecyclerView rvCountry;
+
+    protected ActCountryBinding(Object bindingComponent, View root, int localFieldCount, View rlTitle, RecyclerView rvCountry) {
+        super(bindingComponent, root, localFieldCount);
+        this.rlTitle = rlTitle;
+        this.rvCountry = rvCountry;
+    }
+}

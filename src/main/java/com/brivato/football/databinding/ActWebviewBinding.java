@@ -1,0 +1,16 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActWebviewBinding extends ViewDataBinding {
+    public final View rlTitle;
+    public final WebView webview;
+
+    protected ActWebviewBinding(Object bindingComponent, View root, int localFieldCount, View rlTitle, WebView webview) {
+        super(bindingComponent, root, localFieldCount);
+        this.rlTitle = rlTitle;
+        this.webview = webview;
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    public final RecyclerView rvTab;
+    public final ViewPager viewPage;
+
+    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvTab, ViewPager viewPage) {
+        super(bindingComponent, root, localFieldCount);
+        this.rvTab = rvTab;
+        this.viewPage = viewPage;
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivato.football.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogSignUpConfirmNickBinding extends ViewDataBinding {
+    public final TextView btnCancel;
+    public final TextView btnConfirm;
+    public final EditText edtNick;
+
+    protected DialogSignUpConfirmNickBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCancel, TextView btnConfirm, EditText edtNick) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+        this.edtNick = edtNick;
+    }
+}

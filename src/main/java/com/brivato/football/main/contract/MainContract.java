@@ -26,7 +26,7 @@ public interface MainContract {
         void requestGiftSwitch();
 
         /**
-         * Loads the schemes the pay pages open outside the WebView and stores them itself; the view
+         * Loads the schemes pay pages open outside the WebView and stores them itself; the view
          * gets no callback.
          */
         void requestPayHeard();

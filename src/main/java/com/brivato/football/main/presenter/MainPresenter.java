@@ -1,5 +1,7 @@
 package com.brivato.football.main.presenter;
 
+import android.text.TextUtils;
+
 import com.brivato.football.bean.BaseBean;
 import com.brivato.football.bean.SystemConfigModel;
 import com.brivato.football.constant.ApiConstants;
@@ -12,6 +14,7 @@ import com.brivato.football.utils.StringUtils;
 import com.brivato.football.utils.ZSp;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -61,11 +64,21 @@ public class MainPresenter implements MainContract.MainPresenter {
 
     @Override
     public void requestPayHeard() {
-        // WebViewActivity reads native_schemas when a pay page leaves http.
-        requestKey("native_schemas", new BaseResponseModelCallBack<SystemConfigModel>(mView) {
+        // The schemes pay pages hand to other apps; WebViewActivity reads them. Asked as a list (as
+        // fb_switch is), so a server without the entry answers an empty list.
+        Map<String, String> map = new HashMap<>();
+        map.put("type", "android-c-w");
+        map.put("ckey", "native_schemas");
+        Call<BaseBean<List<SystemConfigModel>>> call = RetrofitUtils.createApi(ApiConstants.class).getSystemConfigList("630049", StringUtils.getRequestJsonString(map));
+        mView.addCall(call);
+        call.enqueue(new BaseResponseModelCallBack<List<SystemConfigModel>>(mView) {
             @Override
-            protected void onSuccess(SystemConfigModel data, String SucMessage) {
-                ZSp.saveString("native_schemas", data.getCvalue());
+            protected void onSuccess(List<SystemConfigModel> data, String SucMessage) {
+                for (SystemConfigModel model : data) {
+                    if (TextUtils.equals(model.getCkey(), "native_schemas")) {
+                        ZSp.saveString("native_schemas", model.getCvalue());
+                    }
+                }
             }
 
             @Override

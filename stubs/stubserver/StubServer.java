@@ -2,7 +2,7 @@
 // A small in-memory server on the JDK's HttpServer: `POST /api` (form fields code + json, routed by the codes of
 // Codes.java) and the v2 paths at the root, answering {"errorCode","errorInfo","data"} with HTTP 200; PUT/GET of
 // uploaded files (the OSS SDK's KYC photos); a pay page per deposit. State starts from seed.json (classpath).
-// The server's own calls (markPaid, finishMatch, reviewKyc, lastCode) stand in for its back office.
+// The server's own calls (markPaid, finishMatch, reviewKyc, lastCode, blockTimeZone) stand in for its back office.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -81,6 +81,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Random random = new Random();
     private JsonObject seed;
+    private JsonObject boot;
     private long t0;
     private int seq;
     private final Map<String, Acc> accounts = new LinkedHashMap<>();
@@ -150,6 +151,12 @@ public final class StubServer {
         recharges.clear();
         withdrawals.clear();
         uploads.clear();
+        boot = new JsonObject();
+        boot.addProperty("blockType", "black");
+        boot.addProperty("countryBlacklistSwitch", false);
+        for (String k : new String[]{"skipDevices", "countryCodeBlackList", "timeZoneBlackList", "countryCodeWhitelist", "timeZoneWhitelist"}) {
+            boot.add(k, new JsonArray());
+        }
         for (JsonElement e : seed.getAsJsonArray("matches")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.addProperty("startTime", String.valueOf(t0 + m.get("startIn").getAsLong() * 60000));
@@ -210,6 +217,12 @@ public final class StubServer {
             o.addProperty("settled", System.currentTimeMillis());
             notice(a, "Order settled", "<p>Order " + str(o, "code") + ": " + (won ? "won " + money(profit) : "no win") + ".</p>");
         }
+    }
+
+    /** Turns the region gate of the boot config on, with this time zone on its blacklist. */
+    public synchronized void blockTimeZone(String timeZone) {
+        boot.addProperty("countryBlacklistSwitch", true);
+        boot.getAsJsonArray("timeZoneBlackList").add(timeZone);
     }
 
     /** Ends the review of the KYC of the account with this email: verified ("1") or rejected ("3"). */
@@ -518,15 +531,8 @@ public final class StubServer {
 
     private JsonElement v2(String path, JsonObject p) {
         switch (path) {
-            case "v2/boot/cfg": {
-                JsonObject o = new JsonObject();
-                o.addProperty("blockType", "black");
-                o.addProperty("countryBlacklistSwitch", false);
-                for (String k : new String[]{"skipDevices", "countryCodeBlackList", "timeZoneBlackList", "countryCodeWhitelist", "timeZoneWhitelist"}) {
-                    o.add(k, new JsonArray());
-                }
-                return o;
-            }
+            case "v2/boot/cfg":
+                return boot;
             case "v2/act/banner/list": {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("banners")) {

@@ -66,6 +66,26 @@ public final class Area2Fixture {
         }
     }
 
+    /** Starts a deposit as the stored login; returns its code, for the server to mark it paid. */
+    public static String deposit(String amount) {
+        try {
+            String url = api().getRecharge(SPUtilHelper.getUserToken(), 1, amount, false).execute().body().getData().getUrl();
+            return url.substring(url.lastIndexOf('/') + 1);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The invite code of the stored login. */
+    public static String inviteCode() {
+        try {
+            return api().getUserInfoDetails("805121", json("userId", SPUtilHelper.getUserId(), "token", SPUtilHelper.getUserToken()))
+                    .execute().body().getData().getInviteCode();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The usable balance of the stored login. */
     public static String usable() {
         try {

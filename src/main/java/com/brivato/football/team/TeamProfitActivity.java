@@ -109,8 +109,8 @@ public class TeamProfitActivity extends BaseActivity<TeamProfitPresenter> implem
     }
 
     /**
-     * ALL uses getMonthToDate(-1) through today. YESTERDAY starts at getDayOfDay(-1) and ends
-     * today. SPECIFIC with an empty "time" falls back to the ALL range. Any other value leaves
+     * ALL uses getMonthToDate(-1) through today. YESTERDAY starts and ends at
+     * getDayOfDay(-1). SPECIFIC with an empty "time" falls back to the ALL range. Any other value leaves
      * both views with their layout text.
      */
     private void initDate(int intDate,String date){
@@ -124,7 +124,7 @@ public class TeamProfitActivity extends BaseActivity<TeamProfitPresenter> implem
             mDataBinding.tvEndTime.setText(todayDate);
         }else if(intDate == YESTERDAY){ // 昨日-1
             mDataBinding.tvStartTime.setText(DateUtil.getDayOfDay(-1));
-            mDataBinding.tvEndTime.setText(DateUtil.format(new Date(),"yyyy-MM-dd"));
+            mDataBinding.tvEndTime.setText(DateUtil.getDayOfDay(-1));
         }else if(intDate == SPECIFIC){
             if(!TextUtils.isEmpty(date)){
                 mDataBinding.tvStartTime.setText(date);

@@ -115,6 +115,16 @@ public class TeamJobsTest {
         assertEquals(profit.getString(R.string.fra_team_time_toast), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void yesterdaysProfitIsYesterdayAlone() {
+        TestServer.server();
+        Area2Fixture.loginDemo();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamProfitActivity.class).putExtra("date", TeamProfitActivity.YESTERDAY);
+        TeamProfitActivity profit = Robolectric.buildActivity(TeamProfitActivity.class, intent).setup().get();
+        assertEquals(DateUtil.getDayOfDay(-1), text(profit, R.id.tv_start_time));
+        assertEquals(DateUtil.getDayOfDay(-1), text(profit, R.id.tv_end_time));
+    }
+
     /** Opens the time drawer from a date and confirms one of its quick choices (0: 1 day back, 1: 1 week). */
     private static void pick(TeamProfitActivity profit, int date, int choice) {
         profit.findViewById(date).performClick();

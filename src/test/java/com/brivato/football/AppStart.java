@@ -78,14 +78,25 @@ public class AppStart {
                 + (activity.isFinishing() ? " (finished)" : ""));
         View root = activity.getWindow().getDecorView();
         print(texts(root));
+        List<View> dialogs = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && owner(dialog.getContext()) == activity) {
-                System.out.println("  dialog: " + texts(dialog.getWindow().getDecorView()));
+                dialogs.add(dialog.getWindow().getDecorView());
+                System.out.println("  dialog: " + String.join(" | ", texts(dialog.getWindow().getDecorView())));
             }
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            // Dialogs are windows of their own: drawn dimmed over the screen, centred.
+            for (View dialog : dialogs) {
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+                canvas.restore();
+            }
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -101,7 +112,7 @@ public class AppStart {
     }
 
     private static void print(List<String> texts) {
-        System.out.println("  " + (texts.isEmpty() ? "(no text; the splash video plays)" : String.join(" | ", texts)));
+        System.out.println("  " + (texts.isEmpty() ? "(no text: the splash video)" : String.join(" | ", texts)));
     }
 
     private static List<String> texts(View view) {

@@ -1,0 +1,95 @@
+package com.brivato.football.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.brivato.football.login.Screens.logIn;
+import static com.brivato.football.login.Screens.next;
+import static com.brivato.football.login.Screens.open;
+import static com.brivato.football.login.Screens.text;
+import static com.brivato.football.login.Screens.tip;
+import static com.brivato.football.login.Screens.type;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brivato.football.R;
+import com.brivato.football.TestServer;
+import com.brivato.football.bean.UserLoginModel;
+import com.brivato.football.login.presenter.LoginPresenter;
+import com.brivato.football.main.MainActivity;
+import com.brivato.football.utils.SPUtilHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J3 email login, J4 Google and J5 Facebook sign-in from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    @Before
+    public void setUp() {
+        TestServer.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void registeredAccountLogsInAndIsStored() {
+        logIn("abc123");
+        UserLoginModel login = SPUtilHelper.getRegisterData();
+        assertEquals("U1", login.getUserId());
+        assertEquals("demo@example.com", login.getEmail());
+        assertTrue(SPUtilHelper.getUserToken().startsWith("T"));
+    }
+
+    @Test
+    public void emptyEmailIsRefusedByTheScreenAndWrongPasswordByTheServer() {
+        LoginActivity a = open(LoginActivity.class, null);
+        type(a, R.id.et_password, "abc123");
+        a.findViewById(R.id.tv_login).performClick();
+        assertEquals(a.getString(R.string.act_login_email), tip());
+
+        type(a, R.id.et_email, "demo@example.com");
+        type(a, R.id.et_password, "abc124");
+        a.findViewById(R.id.tv_login).performClick();
+        TestServer.await(() -> "Wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(SPUtilHelper.getRegisterData());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void googleNewUserGoesOnToRegistration() {
+        LoginActivity a = open(LoginActivity.class, null);
+        // Google sign-in and Firebase don't run here: enter where their ID token reaches the app.
+        new LoginPresenter(a).requestOtherLogin("0", "google-id-token");
+        Intent intent = next(a);
+        assertEquals(RegisterMessageActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("other", false));
+        assertEquals(SPUtilHelper.getUserToken(), intent.getStringExtra("token"));
+        assertEquals("1", SPUtilHelper.getRegisterData().getNewUserFlag());
+    }
+
+    @Test
+    public void facebookShownBySwitchAndNewUserFinishesRegistration() {
+        LoginActivity a = open(LoginActivity.class, null);
+        TestServer.await(() -> a.findViewById(R.id.rl_facebook).getVisibility() == View.VISIBLE);
+        // The Facebook SDK doesn't run here: enter where its access token reaches the app.
+        new LoginPresenter(a).requestOtherLogin("1", "facebook-access-token");
+        RegisterMessageActivity m = open(RegisterMessageActivity.class, next(a));
+        assertEquals(View.GONE, m.findViewById(R.id.rl_password).getVisibility());
+        TestServer.await(() -> "India".equals(text(m, R.id.tv_country)));
+        type(m, R.id.et_phone, "9123456789");
+        m.findViewById(R.id.tv_register).performClick();
+        assertEquals(MainActivity.class.getName(), next(m).getComponent().getClassName());
+        assertEquals("0", SPUtilHelper.getRegisterData().getNewUserFlag());
+    }
+}

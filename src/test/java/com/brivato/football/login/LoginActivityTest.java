@@ -13,7 +13,6 @@ import static com.brivato.football.login.Screens.type;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brivato.football.R;
 import com.brivato.football.TestServer;

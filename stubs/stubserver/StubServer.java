@@ -645,6 +645,14 @@ public final class StubServer {
                 JsonObject o = obj("type", "1");
                 o.addProperty("url", baseUrl() + "pay/" + str(r, "code"));
                 o.addProperty("vaNumber", "");
+                if ("PAYTM".equals(str(ch, "bankCode"))) { // paid in the Paytm SDK: type "4", its order in vaNumber
+                    JsonObject order = obj("orderID", str(r, "code"));
+                    order.addProperty("mid", "stub-mid");
+                    order.addProperty("txnToken", UUID.randomUUID().toString());
+                    order.addProperty("amount", str(r, "amount"));
+                    o.addProperty("type", "4");
+                    o.addProperty("vaNumber", order.toString());
+                }
                 return o;
             }
             case "v2/user/noNoticeList": {

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -80,6 +81,16 @@ public class MoneyJobsTest {
             String html = page.next();
             assertTrue(html, html.contains("500") && html.contains("waiting for payment"));
         }
+        assertEquals("1000.00", usable());
+
+        // The Paytm channel pays in its SDK, whose stand-in answers unpaid.
+        RecyclerView channels = screen.findViewById(R.id.rv_card);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1080, 1920);
+        channels.findViewHolderForAdapterPosition(2).itemView.performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(() -> ShadowLog.getLogsForTag("RechargeActivity").stream().anyMatch(l -> l.msg.startsWith("onTransactionCancel")));
+        assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("1000.00", usable());
     }
 

@@ -81,6 +81,13 @@ public class MineTabJobsTest {
         assertEquals("1", text(tab, R.id.tv_message_num));
         assertEquals(View.GONE, tab.findViewById(R.id.ll_kyc).getVisibility());
 
+        // the system notice popup, once: its open button shows the notice
+        Dialog advert = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_open) != null).findFirst().get();
+        advert.findViewById(R.id.tv_open).performClick();
+        Intent notice = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(NoticeActivity.REQ_CODE_805305, notice.getStringExtra("tag"));
+        assertEquals(NoticeDetailActivity.class, classOf(notice));
+
         tab.findViewById(R.id.rl_cash_bonus).performClick();
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("Bonus can be used on selected odds.", text(tips.getWindow().getDecorView(), R.id.dialog_tips_content_msg));

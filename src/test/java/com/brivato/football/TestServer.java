@@ -4,8 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.brivato.football.http.RetrofitUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 /**
@@ -18,8 +27,25 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** The running server with its state reset to the seed (call it in each test's setup). */
+    /**
+     * The running server with its state reset to the seed (call it in each test's setup), and a fresh event bus:
+     * screens left open by earlier tests in this JVM stay registered on the old one.
+     */
+    @SuppressWarnings("unchecked")
     public static synchronized StubServer server() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // calls an earlier test left in flight would answer into this one: cancelled, they answer nothing
+            Field retrofits = RetrofitUtils.class.getDeclaredField("RETROFITS");
+            retrofits.setAccessible(true);
+            for (Retrofit r : ((Map<String, Retrofit>) retrofits.get(null)).values()) {
+                ((OkHttpClient) r.callFactory()).dispatcher().cancelAll();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (server == null) {
             server = StubServer.start(0);
         } else {

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -121,7 +122,7 @@ public class InviteQuestJobsTest {
         row(a, R.id.rv_daily, 0, R.id.tv_go).performClick();
         TestServer.await(() -> text(a.getWindow().getDecorView(), R.id.tv_url).endsWith("inviteCode=DEMO01&language=en_US"));
         String url = text(a.getWindow().getDecorView(), R.id.tv_url);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestServer.await(() -> ShadowLog.getLogsForTag("test").stream().anyMatch(l -> l.msg.startsWith("share_post_msg=")));
         a.findViewById(R.id.ll_whatsapp).performClick();
         Intent sent = shadowOf(a).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getComponent().getPackageName());

@@ -14,11 +14,9 @@ import com.brivato.football.utils.SPUtilHelper;
 import com.brivato.football.utils.StringUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 
 import stubserver.StubServer;
 
@@ -31,14 +29,6 @@ final class MineTests {
     }
 
     static StubServer loggedIn() {
-        // a fresh event bus: screens left open by earlier tests in this JVM stay registered on the old one
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         StubServer server = TestServer.server();
         SPUtilHelper.saveRegisterData(login(EMAIL, PWD));
         return server;

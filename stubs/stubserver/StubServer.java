@@ -358,7 +358,7 @@ public final class StubServer {
             case Codes.COUNTRY_BY_AREA:
                 return seed.getAsJsonArray("countries").get(0);
             case Codes.LOGIN: {
-                String name = str(p, "loginName").isEmpty() ? str(p, "email") : str(p, "loginName");
+                String name = str(p, "loginName");
                 Acc a = byEmail(name);
                 if (a == null || !str(p, "loginPwd").equals(a.loginPwd)) throw new Fail("-1", "Wrong email or password");
                 return login(a);
@@ -544,7 +544,8 @@ public final class StubServer {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : seed.getAsJsonArray("notices")) {
                     JsonObject n = e.getAsJsonObject();
-                    if (n.has("popup") && n.get("popup").getAsBoolean()) {
+                    if (n.has("popup") && n.get("popup").getAsBoolean() && !n.has("shown")) {
+                        n.addProperty("shown", true);
                         JsonObject o = obj("title", str(n, "title"));
                         o.addProperty("content", str(n, "content"));
                         o.addProperty("code", str(n, "id"));
@@ -587,9 +588,9 @@ public final class StubServer {
             case "v2/ball/detail":
                 return detail(match(str(p, "id")));
             case "v2/ball/rateList":
-                return new JsonPrimitive(GSON.toJson(rates(match(str(p, "gid")), str(p, "type").isEmpty() ? "1" : str(p, "type"))));
+                return new JsonPrimitive(GSON.toJson(rates(match(str(p, "gid")), str(p, "mode").isEmpty() ? "1" : str(p, "mode"))));
             case "v2/ball/rateListNotHit":
-                return page(rates(match(str(p, "gid")), "2"), 1, 100);
+                return page(rates(match(str(p, "gid")), str(p, "mode").isEmpty() ? "2" : str(p, "mode")), intOr(p, "pageNo", 1), intOr(p, "pageSize", 10));
             default:
                 if (!USER_PATHS.contains(path)) {
                     System.out.println("[stub] unknown path /" + path + " params=" + p);
@@ -616,7 +617,6 @@ public final class StubServer {
             }
             case "v2/ball/cancelOrder": {
                 JsonObject o = find(mine(orders, a), "id", str(p, "id"));
-                if (o == null) o = find(mine(orders, a), "code", str(p, "id"));
                 if (o == null || !"1".equals(str(o, "status"))) throw new Fail("-1", "This order can't be cancelled");
                 if (startOf(match(str(o, "matchId"))) <= System.currentTimeMillis()) throw new Fail("-1", "The match has already started");
                 BigDecimal giftUsed = dec(str(o, "giftUsed"));

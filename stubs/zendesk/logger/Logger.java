@@ -1,17 +1,10 @@
 package zendesk.logger;
 
 /**
- * Stand-in for the Zendesk SDK's logger switch (the SDK is not served): keeps the flag.
+ * Stand-in for the Zendesk SDK's logger switch (the SDK is not served): there is no SDK log here.
  */
 public class Logger {
 
-    private static boolean loggable;
-
     public static void setLoggable(boolean isLoggable) {
-        loggable = isLoggable;
-    }
-
-    public static boolean isLoggable() {
-        return loggable;
     }
 }

@@ -54,7 +54,6 @@ public class ImageSelectActivity extends BaseActivity<BasePresenter> {
             String path = copyToFile(data.getData());
             if (path != null) {
                 EventBus.getDefault().post(new ImageSelectEvent(path, getIntent().getStringExtra(PATH_TYPE)));
-                setResult(RESULT_OK);
             }
         }
         finish();

@@ -104,10 +104,6 @@ public class SPUtilHelper {
         return get(IDENTITY_AUTH_FLAG);
     }
 
-    public static void saveCountryInterCode(String interCode) {
-        ZSp.saveString(COUNTRY_INTER_CODE, interCode);
-    }
-
     public static String getCountryInterCode() {
         return get(COUNTRY_INTER_CODE);
     }

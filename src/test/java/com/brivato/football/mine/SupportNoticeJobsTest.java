@@ -130,7 +130,10 @@ public class SupportNoticeJobsTest {
         ((SmartRefreshLayout) personal.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
         TestServer.await(() -> { settle(); return list.getAdapter().getItemCount() == 26; });
         c.pause().resume();
-        TestServer.await(() -> { settle(); return list.getAdapter().getItemCount() == 26; });
+        long reloaded = System.currentTimeMillis() + 1000;
+        TestServer.await(() -> System.currentTimeMillis() > reloaded);
+        settle();
+        assertEquals(26, list.getAdapter().getItemCount());
 
         ((ViewPager) a.findViewById(R.id.view_page)).setCurrentItem(0);
         settle();

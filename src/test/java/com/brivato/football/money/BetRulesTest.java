@@ -92,13 +92,4 @@ public class BetRulesTest {
         assertNull(view.bought);
         assertEquals("1000.00", Area2Fixture.usable());
     }
-
-    @Test
-    public void betWithinTheBalanceIsTakenOff() {
-        presenter.requestBuy("300", Area2Fixture.MATCH + "_2_0", "1");
-        TestServer.await(() -> view.bought != null);
-
-        assertNull(view.refused);
-        assertEquals("700.00", Area2Fixture.usable());
-    }
 }

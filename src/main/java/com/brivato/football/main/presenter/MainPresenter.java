@@ -64,8 +64,7 @@ public class MainPresenter implements MainContract.MainPresenter {
 
     @Override
     public void requestPayHeard() {
-        // The schemes pay pages hand to other apps; WebViewActivity reads them. Asked as a list (as
-        // fb_switch is), so a server without the entry answers an empty list.
+        // The schemes pay pages hand to other apps; WebViewActivity reads them.
         Map<String, String> map = new HashMap<>();
         map.put("type", "android-c-w");
         map.put("ckey", "native_schemas");

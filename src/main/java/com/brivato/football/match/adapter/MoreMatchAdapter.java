@@ -26,7 +26,7 @@ public class MoreMatchAdapter extends BaseQuickAdapter<GameBean, BaseViewHolder>
                 .setText(R.id.tv_team_name1, item.getHomeTeam())
                 .setText(R.id.tv_team_name2, item.getAwayTeam())
                 .setText(R.id.tv_time, DateUtil.format(item.getStartTime(), "MM/dd HH:mm"))
-                .setText(R.id.tv_money, item.getAmount() == null ? "" : item.getAmount());
+                .setText(R.id.tv_money, item.getAmount());
         ImgUtils.loadImage(getContext(), item.getHomeIcon(), (ImageView) helper.getView(R.id.iv_team1));
         ImgUtils.loadImage(getContext(), item.getAwayIcon(), (ImageView) helper.getView(R.id.iv_team2));
     }

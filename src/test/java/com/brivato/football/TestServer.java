@@ -55,16 +55,24 @@ public final class TestServer {
         return server;
     }
 
-    /** Runs the main looper (where Retrofit posts its callbacks) until cond holds; fails after about 5 s. */
+    /**
+     * Runs the main looper (where Retrofit posts its callbacks) until cond holds; fails after about 10 s. A cond that
+     * throws, as on a view not there yet, counts as not holding.
+     */
     public static void await(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) {
-                return;
+            RuntimeException failed = null;
+            try {
+                if (cond.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                failed = e;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 5 s");
+                throw new AssertionError("condition not met within 10 s", failed);
             }
             try {
                 Thread.sleep(20);

@@ -44,9 +44,10 @@ public final class Screens {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The text of the tip (UITipDialog) shown last. */
+    /** The text of the tip (UITipDialog) shown last, or null while the last dialog is another one. */
     public static String tip() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips)).getText().toString();
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips);
+        return tip == null ? null : tip.getText().toString();
     }
 
     /** Waits for the screen a to start another one. */

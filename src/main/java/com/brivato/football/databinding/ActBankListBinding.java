@@ -2,9 +2,8 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActBankListBinding extends ViewDataBinding {
+public abstract class ActBankListBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvBack;
 

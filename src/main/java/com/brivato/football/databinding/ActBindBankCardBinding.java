@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActBindBankCardBinding extends ViewDataBinding {
+public abstract class ActBindBankCardBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText edtName;
     public final EditText edtCard;

@@ -3,11 +3,10 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.brivato.football.view.EditClearSendCodeLayout;
 
 /** Hand-written in the shape the data-binding compiler generates for act_bind_email. */
-public abstract class ActBindEmailBinding extends ViewDataBinding {
+public abstract class ActBindEmailBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText edtEmail;
     public final EditClearSendCodeLayout edtCode;

@@ -1,10 +1,9 @@
 package com.brivato.football.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActCountryBinding extends ViewDataBinding {
+public abstract class ActCountryBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvCountry;
 

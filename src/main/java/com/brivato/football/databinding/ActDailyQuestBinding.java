@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates for act_daily_quest. */
-public abstract class ActDailyQuestBinding extends ViewDataBinding {
+public abstract class ActDailyQuestBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvDaily;
     public final RecyclerView rvFriends;

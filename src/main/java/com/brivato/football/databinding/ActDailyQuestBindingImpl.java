@@ -32,7 +32,6 @@ public class ActDailyQuestBindingImpl extends ActDailyQuestBinding {
         sViewsWithIds.put(R.id.wb_intro, 15);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActDailyQuestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
@@ -43,37 +42,5 @@ public class ActDailyQuestBindingImpl extends ActDailyQuestBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.brivato.football.view.EditClearSendCodeLayout;
 import com.brivato.football.view.EditPwdLayout;
 
-public abstract class ActForgotPasswordBinding extends ViewDataBinding {
+public abstract class ActForgotPasswordBinding extends BaseBinding {
     public final EditClearSendCodeLayout edtCode;
     public final EditText edtEmail;
     public final EditPwdLayout edtPassword;

@@ -2,11 +2,10 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates for act_help_conter. */
-public abstract class ActHelpConterBinding extends ViewDataBinding {
+public abstract class ActHelpConterBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvQuest1;
     public final RelativeLayout rlServer;

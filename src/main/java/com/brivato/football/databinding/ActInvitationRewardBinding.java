@@ -1,11 +1,10 @@
 package com.brivato.football.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates for act_invitation_reward. */
-public abstract class ActInvitationRewardBinding extends ViewDataBinding {
+public abstract class ActInvitationRewardBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvInvitation;
 

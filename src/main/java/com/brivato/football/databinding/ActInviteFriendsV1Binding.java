@@ -4,10 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_invite_friends_v1. */
-public abstract class ActInviteFriendsV1Binding extends ViewDataBinding {
+public abstract class ActInviteFriendsV1Binding extends BaseBinding {
     public final View rlTitle;
     public final WebView wbIntro;
     public final TextView tvUrl;

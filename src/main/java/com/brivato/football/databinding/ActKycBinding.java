@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActKycBinding extends ViewDataBinding {
+public abstract class ActKycBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText etName;
     public final EditText etNum;

@@ -3,10 +3,9 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_language. */
-public abstract class ActLanguageBinding extends ViewDataBinding {
+public abstract class ActLanguageBinding extends BaseBinding {
     public final View rlTitle;
     public final RelativeLayout rlChines;
     public final RelativeLayout rlEnglish;

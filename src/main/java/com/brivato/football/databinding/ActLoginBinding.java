@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActLoginBinding extends ViewDataBinding {
+public abstract class ActLoginBinding extends BaseBinding {
     public final EditText etEmail;
     public final EditText etPassword;
     public final ImageView ivEye;

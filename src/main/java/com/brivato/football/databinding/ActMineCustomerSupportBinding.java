@@ -2,10 +2,9 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_mine_customer_support. */
-public abstract class ActMineCustomerSupportBinding extends ViewDataBinding {
+public abstract class ActMineCustomerSupportBinding extends BaseBinding {
     public final View rlTitle;
     public final TextView tvEmail;
     public final TextView tvEmailTip;

@@ -18,7 +18,6 @@ public class ActMineCustomerSupportBindingImpl extends ActMineCustomerSupportBin
         sViewsWithIds.put(R.id.tv_custom_btn, 6);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActMineCustomerSupportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -29,37 +28,5 @@ public class ActMineCustomerSupportBindingImpl extends ActMineCustomerSupportBin
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -3,11 +3,10 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.brivato.football.view.EditClearSendCodeLayout;
 
 /** Hand-written in the shape the data-binding compiler generates for act_modify_email. */
-public abstract class ActModifyEmailBinding extends ViewDataBinding {
+public abstract class ActModifyEmailBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText edtEmailOld;
     public final EditText edtEmailNew;

@@ -3,9 +3,8 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActMyBankCardBinding extends ViewDataBinding {
+public abstract class ActMyBankCardBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvMyCard;
     public final TextView tvAddCard;

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class ActMyTeamBinding extends ViewDataBinding {
+public abstract class ActMyTeamBinding extends BaseBinding {
     public final ImageView ivLv1Icon;
     public final ImageView ivLv2Icon;
     public final ImageView ivLv3Icon;

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_nick_name. */
-public abstract class ActNickNameBinding extends ViewDataBinding {
+public abstract class ActNickNameBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText etName;
     public final ImageView ivClose;

@@ -1,12 +1,11 @@
 package com.brivato.football.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /** Hand-written in the shape the data-binding compiler generates for act_notice. */
-public abstract class ActNoticeBinding extends ViewDataBinding {
+public abstract class ActNoticeBinding extends BaseBinding {
     public final View rlTitle;
     public final TabLayout tabLayout;
     public final ViewPager viewPage;

@@ -3,10 +3,9 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_notice_detail. */
-public abstract class ActNoticeDetailBinding extends ViewDataBinding {
+public abstract class ActNoticeDetailBinding extends BaseBinding {
     public final View rlTitle;
     public final TextView tvContentTitle;
     public final TextView tvTime;

@@ -3,10 +3,9 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_pay_passwrod. */
-public abstract class ActPayPasswrodBinding extends ViewDataBinding {
+public abstract class ActPayPasswrodBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText edtAccount;
     public final EditText edtCode;

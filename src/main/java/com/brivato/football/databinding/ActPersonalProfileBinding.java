@@ -3,10 +3,9 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_personal_profile. */
-public abstract class ActPersonalProfileBinding extends ViewDataBinding {
+public abstract class ActPersonalProfileBinding extends BaseBinding {
     public final View rlTitle;
     public final RelativeLayout rlNickName;
     public final RelativeLayout rlBindEmail;

@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActRechargeBinding extends ViewDataBinding {
+public abstract class ActRechargeBinding extends BaseBinding {
     public final View rlTitle;
     public final RecyclerView rvCard;
     public final RecyclerView rvMoney;

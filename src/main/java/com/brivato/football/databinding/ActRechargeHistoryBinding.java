@@ -3,9 +3,8 @@ package com.brivato.football.databinding;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActRechargeHistoryBinding extends ViewDataBinding {
+public abstract class ActRechargeHistoryBinding extends BaseBinding {
     public final View rlTitle;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvHistory;

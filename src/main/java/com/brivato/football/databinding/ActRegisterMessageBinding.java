@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActRegisterMessageBinding extends ViewDataBinding {
+public abstract class ActRegisterMessageBinding extends BaseBinding {
     public final EditText etPhone;
     public final ImageView ivCountry;
     public final ImageView ivCountryPhone;

@@ -3,10 +3,9 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates for act_setting. */
-public abstract class ActSettingBinding extends ViewDataBinding {
+public abstract class ActSettingBinding extends BaseBinding {
     public final View rlTitle;
     public final RelativeLayout rlContact;
     public final RelativeLayout rlLanguage;

@@ -1,10 +1,9 @@
 package com.brivato.football.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import com.brivato.football.view.FullScreenVideoView;
 
-public abstract class ActSplashBinding extends ViewDataBinding {
+public abstract class ActSplashBinding extends BaseBinding {
     public final FullScreenVideoView video;
 
     protected ActSplashBinding(Object bindingComponent, View root, int localFieldCount, FullScreenVideoView video) {

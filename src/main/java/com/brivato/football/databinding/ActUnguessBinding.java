@@ -3,12 +3,11 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class ActUnguessBinding extends ViewDataBinding {
+public abstract class ActUnguessBinding extends BaseBinding {
     public final ImageView ivBg;
     public final ImageView ivTeam1;
     public final ImageView ivTeam2;

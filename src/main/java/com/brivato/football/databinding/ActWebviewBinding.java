@@ -2,9 +2,8 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActWebviewBinding extends ViewDataBinding {
+public abstract class ActWebviewBinding extends BaseBinding {
     public final View rlTitle;
     public final WebView webview;
 

@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActWithdrawBinding extends ViewDataBinding {
+public abstract class ActWithdrawBinding extends BaseBinding {
     public final View rlTitle;
     public final EditText etInputMoney;
     public final TextView tvTotalMoney;

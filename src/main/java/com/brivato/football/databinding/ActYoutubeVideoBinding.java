@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /** Hand-written in the shape the data-binding compiler generates for act_youtube_video. */
-public abstract class ActYoutubeVideoBinding extends ViewDataBinding {
+public abstract class ActYoutubeVideoBinding extends BaseBinding {
     public final View rlTitle;
     public final YouTubePlayerView youtubeView;
     public final TextView tvTime;

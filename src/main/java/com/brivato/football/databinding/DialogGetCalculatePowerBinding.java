@@ -2,9 +2,8 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogGetCalculatePowerBinding extends ViewDataBinding {
+public abstract class DialogGetCalculatePowerBinding extends BaseBinding {
     public final TextView tvContent;
     public final TextView tvGotIt;
     public final TextView tvTitle;

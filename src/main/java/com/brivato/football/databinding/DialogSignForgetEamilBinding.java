@@ -3,9 +3,8 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogSignForgetEamilBinding extends ViewDataBinding {
+public abstract class DialogSignForgetEamilBinding extends BaseBinding {
     public final TextView btnCancel;
     public final TextView btnConfirm;
     public final EditText edtEmail;

@@ -2,11 +2,10 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class FragGuessMatchBinding extends ViewDataBinding {
+public abstract class FragGuessMatchBinding extends BaseBinding {
     public final RecyclerView rvScoreHome;
     public final RecyclerView rvScoreIdentical;
     public final RecyclerView rvScoreVisiting;

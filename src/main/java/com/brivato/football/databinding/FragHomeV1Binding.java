@@ -1,12 +1,11 @@
 package com.brivato.football.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brivato.football.view.NoticeFlipperView;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class FragHomeV1Binding extends ViewDataBinding {
+public abstract class FragHomeV1Binding extends BaseBinding {
     public final RecyclerView banner;
     public final View ivTelegram;
     public final View rlGuess;

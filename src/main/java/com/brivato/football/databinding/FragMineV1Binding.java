@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates for frag_mine_v1. */
-public abstract class FragMineV1Binding extends ViewDataBinding {
+public abstract class FragMineV1Binding extends BaseBinding {
     public final ImageView ivPhoto;
     public final ImageView ivKyc;
     public final ImageView ivSetting;

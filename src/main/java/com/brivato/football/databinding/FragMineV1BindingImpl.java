@@ -40,7 +40,6 @@ public class FragMineV1BindingImpl extends FragMineV1Binding {
         sViewsWithIds.put(R.id.rv_mine, 24);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragMineV1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
@@ -51,37 +50,5 @@ public class FragMineV1BindingImpl extends FragMineV1Binding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

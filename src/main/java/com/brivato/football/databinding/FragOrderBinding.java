@@ -2,12 +2,11 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class FragOrderBinding extends ViewDataBinding {
+public abstract class FragOrderBinding extends BaseBinding {
     public final TextView orderSpinner;
     public final TabLayout tabLayout;
     public final ViewPager viewPage;

@@ -1,12 +1,11 @@
 package com.brivato.football.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class FragOrderStateBinding extends ViewDataBinding {
+public abstract class FragOrderStateBinding extends BaseBinding {
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvOrder;
 

@@ -3,9 +3,8 @@ package com.brivato.football.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemAllBankListBinding extends ViewDataBinding {
+public abstract class ItemAllBankListBinding extends BaseBinding {
     public final ImageView ivLogo;
     public final TextView tvName;
 

@@ -2,10 +2,9 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class ItemTimeFilterBinding extends ViewDataBinding {
+public abstract class ItemTimeFilterBinding extends BaseBinding {
     public final TextView tvTime;
 
     protected ItemTimeFilterBinding(Object bindingComponent, View root, int localFieldCount,

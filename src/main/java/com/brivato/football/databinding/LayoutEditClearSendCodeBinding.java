@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutEditClearSendCodeBinding extends ViewDataBinding {
+public abstract class LayoutEditClearSendCodeBinding extends BaseBinding {
     public final TextView btnSend;
     public final EditText edit;
     public final ImageView imgEditClear;

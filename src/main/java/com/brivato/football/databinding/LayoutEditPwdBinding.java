@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutEditPwdBinding extends ViewDataBinding {
+public abstract class LayoutEditPwdBinding extends BaseBinding {
     public final EditText edit;
     public final ImageView ivPwdVisible;
     public final LinearLayout llPwdVisible;

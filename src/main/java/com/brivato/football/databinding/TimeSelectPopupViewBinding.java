@@ -2,11 +2,10 @@ package com.brivato.football.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Hand-written in the shape the data-binding compiler generates. */
-public abstract class TimeSelectPopupViewBinding extends ViewDataBinding {
+public abstract class TimeSelectPopupViewBinding extends BaseBinding {
     public final RecyclerView rvTime;
     public final TextView tvClear;
     public final TextView tvConfirm;

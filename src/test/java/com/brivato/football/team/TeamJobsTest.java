@@ -54,7 +54,7 @@ public class TeamJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RecyclerView) main.findViewById(R.id.rv_tab)).getChildAt(2).performClick();
 
-        TestServer.await(() -> "2 people".equals(text(main, R.id.tv_lv1_num)));
+        TestServer.await(() -> "2 people".equals(text(main, R.id.tv_lv1_num)) && !text(main, R.id.tv_total_money).isEmpty());
         assertEquals("0 people", text(main, R.id.tv_lv2_num));
         assertEquals("Level 1", text(main, R.id.tv_level));
         assertEquals("0.00", text(main, R.id.tv_total_money));

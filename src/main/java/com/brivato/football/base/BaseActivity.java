@@ -1,6 +1,8 @@
 package com.brivato.football.base;
 
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,9 +17,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brivato.football.dialog.LoadingDialog;
 import com.brivato.football.utils.Interpolator;
+import com.brivato.football.utils.SPUtilHelper;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -115,6 +120,20 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
             // Insets are returned unconsumed so child views still receive them.
             return insets;
         });
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration config = new Configuration();
+        // The stored language tag overrides the system locale for every resource looked up through
+        // this context.
+        config.setLocale(Locale.forLanguageTag(SPUtilHelper.getLanguage()));
+        Context context = base.createConfigurationContext(config);
+        super.attachBaseContext(context);
+
+        // SplitCompat is installed after the base context is attached, so split-module code and
+        // resources are reachable from this activity.
+        SplitCompat.install(this);
     }
 
     @Override

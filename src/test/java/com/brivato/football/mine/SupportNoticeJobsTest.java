@@ -2,7 +2,6 @@ package com.brivato.football.mine;
 
 import static com.brivato.football.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.constant.ApiConstants;
-import com.brivato.football.event.LanguageChangeEvent;
 import com.brivato.football.http.RetrofitUtils;
 import com.brivato.football.main.MainActivity;
 import com.brivato.football.utils.SPUtilHelper;
@@ -29,7 +27,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,19 +52,22 @@ public class SupportNoticeJobsTest {
     }
 
     @Test
-    public void languageChosenThroughPlayCoreThenTheEventRecreatesMain() {
+    public void languageChosenThroughPlayCoreRecreatesMainInThatLanguage() {
         SPUtilHelper.saveLanguage("en");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("Home", text(main.get().findViewById(R.id.rv_tab), R.id.tv_name));
         LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_english_select).getVisibility());
         a.findViewById(R.id.rl_hindi).performClick();
         TestServer.await(() -> "hi".equals(SPUtilHelper.getLanguage()));
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity before = main.get();
-        EventBus.getDefault().post(new LanguageChangeEvent());
         settle();
-        assertNotSame(before, main.get());
+        assertEquals("होम", text(main.get().findViewById(R.id.rv_tab), R.id.tv_name));
+
+        a.findViewById(R.id.rl_english).performClick();
+        TestServer.await(() -> "en".equals(SPUtilHelper.getLanguage()));
+        settle();
+        assertEquals("Home", text(main.get().findViewById(R.id.rv_tab), R.id.tv_name));
     }
 
     @Test

@@ -53,7 +53,8 @@ public final class Codes {
 
     // Data shapes of v2 paths fixed here (no code; noted for the presenters and beans):
     // /v2/ball/rateList: data is a String holding a JSON array of RateBean {id, homeScore, awayScore, rate, remFlag,
-    //   type}, for `mode` "1" (correct score) or "2" (anti); the presenter splits it into home wins
+    //   type}, for `mode` "1" (correct score) or "2" (anti) and `type` "1" (full time) or "2" (first half, whose ids
+    //   end in "_h"); the presenter splits it into home wins
     //   (homeScore > awayScore), draws (equal) and away wins (homeScore < awayScore).
     // /v2/ai/teamItem TeamVipBean: userId, nickname, email, photo, level (tier "1".."3"), createTime (ms),
     //   rechargeAmount, betAmount. /v2/ai/teamProfit(Item) ProfitItemBean: userId, nickname, level (tier),

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (ApiConstants.BASE_URL), which can't be had here.
 // A small in-memory server on the JDK's HttpServer: `POST /api` (form fields code + json, routed by the codes of
 // Codes.java) and the v2 paths at the root, answering {"errorCode","errorInfo","data"} with HTTP 200; PUT/GET of
-// uploaded files (the OSS SDK's KYC photos); a pay page per deposit. State starts from seed.json (classpath).
+// uploaded files (the OSS SDK's KYC photos); a pay page per deposit; a one-colour PNG for each image it names
+// (/img/<name>.png). State starts from seed.json (classpath).
 // The server's own calls (markPaid, finishMatch, reviewKyc, lastCode, blockTimeZone) stand in for its back office.
 package stubserver;
 
@@ -15,9 +16,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
@@ -25,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,6 +38,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -137,7 +142,7 @@ public final class StubServer {
     /** Reloads the seed: every account, order, record and code made since is dropped. */
     public synchronized void reset() {
         try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl())).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -160,8 +165,8 @@ public final class StubServer {
         for (JsonElement e : seed.getAsJsonArray("matches")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.addProperty("startTime", String.valueOf(t0 + m.get("startIn").getAsLong() * 60000));
-            m.addProperty("homeIcon", "http://127.0.0.1/img/team_" + m.get("id").getAsString() + "_h.png");
-            m.addProperty("awayIcon", "http://127.0.0.1/img/team_" + m.get("id").getAsString() + "_a.png");
+            m.addProperty("homeIcon", baseUrl() + "img/team_" + m.get("id").getAsString() + "_h.png");
+            m.addProperty("awayIcon", baseUrl() + "img/team_" + m.get("id").getAsString() + "_a.png");
             m.addProperty("finished", false);
             matches.put(m.get("id").getAsString(), m);
         }
@@ -191,17 +196,22 @@ public final class StubServer {
         notice(a, "Deposit received", "<p>Your deposit " + str(r, "code") + " of " + str(r, "amount") + " has arrived.</p>");
     }
 
-    /** Finishes a match with its score and settles its pending orders ("2"): winners get amount + profit back. */
-    public synchronized void finishMatch(String matchId, int home, int away) {
+    /**
+     * Finishes a match with its full-time and half-time scores and settles its pending orders ("2"), first-half
+     * ones on the half-time score: winners get amount + profit back.
+     */
+    public synchronized void finishMatch(String matchId, int home, int away, int homeHalf, int awayHalf) {
         JsonObject m = matches.get(matchId);
         m.addProperty("finished", true);
         m.addProperty("homeScore", String.valueOf(home));
         m.addProperty("awayScore", String.valueOf(away));
-        m.addProperty("homeHalfScore", String.valueOf(home / 2));
-        m.addProperty("awayHalfScore", String.valueOf(away / 2));
+        m.addProperty("homeHalfScore", String.valueOf(homeHalf));
+        m.addProperty("awayHalfScore", String.valueOf(awayHalf));
         for (JsonObject o : orders) {
             if (!matchId.equals(str(o, "matchId")) || !"1".equals(str(o, "status"))) continue;
-            boolean exact = str(o, "homeScore").equals(String.valueOf(home)) && str(o, "awayScore").equals(String.valueOf(away));
+            boolean half = o.get("half").getAsBoolean();
+            String h = String.valueOf(half ? homeHalf : home), aw = String.valueOf(half ? awayHalf : away);
+            boolean exact = str(o, "homeScore").equals(h) && str(o, "awayScore").equals(aw);
             boolean won = o.get("type").getAsInt() == 1 ? exact : !exact;
             Acc a = accounts.get(str(o, "userId"));
             BigDecimal profit = BigDecimal.ZERO;
@@ -212,8 +222,8 @@ public final class StubServer {
             }
             o.addProperty("status", "2");
             o.addProperty("profit", money(profit));
-            o.addProperty("homeResult", String.valueOf(home));
-            o.addProperty("awayResult", String.valueOf(away));
+            o.addProperty("homeResult", h);
+            o.addProperty("awayResult", aw);
             o.addProperty("settled", System.currentTimeMillis());
             notice(a, "Order settled", "<p>Order " + str(o, "code") + ": " + (won ? "won " + money(profit) : "no win") + ".</p>");
         }
@@ -250,8 +260,8 @@ public final class StubServer {
         synchronized (this) {
             file = uploads.get(path);
         }
-        if (file != null) {
-            send(ex, 200, "image/png", file);
+        if (file != null || path.startsWith("img/")) {
+            send(ex, 200, "image/png", file != null ? file : png(path));
             return;
         }
         JsonObject p = new JsonObject();
@@ -300,6 +310,17 @@ public final class StubServer {
         if (bytes.length > 0) ex.getResponseBody().write(bytes);
     }
 
+    /** A 48x48 PNG of one colour, taken from the name. */
+    private static byte[] png(String name) throws IOException {
+        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        int[] px = new int[48 * 48];
+        Arrays.fill(px, new Random(name.hashCode()).nextInt());
+        img.setRGB(0, 0, 48, 48, px, 0, 48);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     private static void form(String s, JsonObject into) {
         if (s == null || s.isEmpty()) return;
         for (String pair : s.split("&")) {
@@ -310,12 +331,12 @@ public final class StubServer {
         }
     }
 
-    /** The back office over HTTP for manual runs: /stub/markPaid?code=, /stub/finishMatch?id=&home=&away=, /stub/lastCode?email=&bizType=, /stub/reviewKyc?email=&ok=true. */
+    /** The back office over HTTP for manual runs: /stub/markPaid?code=, /stub/finishMatch?id=&home=&away=&homeHalf=&awayHalf=, /stub/lastCode?email=&bizType=, /stub/reviewKyc?email=&ok=true. */
     private String admin(String call, JsonObject p) {
         try {
             switch (call) {
                 case "markPaid": markPaid(str(p, "code")); return "ok";
-                case "finishMatch": finishMatch(str(p, "id"), intOr(p, "home", 0), intOr(p, "away", 0)); return "ok";
+                case "finishMatch": finishMatch(str(p, "id"), intOr(p, "home", 0), intOr(p, "away", 0), intOr(p, "homeHalf", 0), intOr(p, "awayHalf", 0)); return "ok";
                 case "lastCode": return String.valueOf(lastCode(str(p, "email"), str(p, "bizType")));
                 case "reviewKyc": reviewKyc(str(p, "email"), Boolean.parseBoolean(str(p, "ok"))); return "ok";
                 default: return "unknown";
@@ -588,9 +609,9 @@ public final class StubServer {
             case "v2/ball/detail":
                 return detail(match(str(p, "id")));
             case "v2/ball/rateList":
-                return new JsonPrimitive(GSON.toJson(rates(match(str(p, "gid")), str(p, "mode").isEmpty() ? "1" : str(p, "mode"))));
+                return new JsonPrimitive(GSON.toJson(rates(match(str(p, "gid")), "2".equals(str(p, "type")), str(p, "mode").isEmpty() ? "1" : str(p, "mode"))));
             case "v2/ball/rateListNotHit":
-                return page(rates(match(str(p, "gid")), str(p, "mode").isEmpty() ? "2" : str(p, "mode")), intOr(p, "pageNo", 1), intOr(p, "pageSize", 10));
+                return page(rates(match(str(p, "gid")), "2".equals(str(p, "type")), str(p, "mode").isEmpty() ? "2" : str(p, "mode")), intOr(p, "pageNo", 1), intOr(p, "pageSize", 10));
             default:
                 if (!USER_PATHS.contains(path)) {
                     System.out.println("[stub] unknown path /" + path + " params=" + p);
@@ -972,12 +993,15 @@ public final class StubServer {
         return o;
     }
 
-    /** The odds of a match: type "1" correct score (rate), "2" anti (the score does not happen; rate = anti). */
-    private List<JsonObject> rates(JsonObject m, String type) {
+    /**
+     * The odds of a match, full time or first half (ids end in "_h"): type "1" correct score (rate), "2" anti (the
+     * score does not happen; rate = anti).
+     */
+    private List<JsonObject> rates(JsonObject m, boolean half, String type) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("rates")) {
+        for (JsonElement e : seed.getAsJsonArray(half ? "halfRates" : "rates")) {
             JsonObject r = e.getAsJsonObject();
-            JsonObject o = obj("id", str(m, "id") + "_" + str(r, "h") + "_" + str(r, "a"));
+            JsonObject o = obj("id", str(m, "id") + "_" + str(r, "h") + "_" + str(r, "a") + (half ? "_h" : ""));
             o.addProperty("homeScore", str(r, "h"));
             o.addProperty("awayScore", str(r, "a"));
             o.addProperty("rate", "2".equals(type) ? str(r, "anti") : str(r, "rate"));
@@ -991,9 +1015,10 @@ public final class StubServer {
     private JsonElement buy(Acc a, JsonObject p) {
         String type = str(p, "type").isEmpty() ? "1" : str(p, "type");
         String[] rid = str(p, "rid").split("_");
-        if (rid.length != 3) throw new Fail("-1", "Please choose the odds");
+        if (rid.length < 3) throw new Fail("-1", "Please choose the odds");
         JsonObject m = match(rid[0]);
-        JsonObject rate = find(rates(m, type), "id", str(p, "rid"));
+        boolean half = rid.length > 3;
+        JsonObject rate = find(rates(m, half, type), "id", str(p, "rid"));
         if (rate == null) throw new Fail("-1", "Please choose the odds");
         if (m.get("finished").getAsBoolean() || startOf(m) <= System.currentTimeMillis()) throw new Fail("-1", "Betting on this match has closed");
         BigDecimal amount = amount(str(p, "amount"));
@@ -1019,6 +1044,7 @@ public final class StubServer {
         o.addProperty("homeResult", "");
         o.addProperty("awayResult", "");
         o.addProperty("type", Integer.parseInt(type));
+        o.addProperty("half", half);
         o.addProperty("status", "1");
         o.addProperty("giftUsed", money(giftUsed));
         orders.add(0, o);

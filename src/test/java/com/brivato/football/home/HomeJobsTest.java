@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brivato.football.Area2Fixture;
 import com.brivato.football.R;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -31,13 +33,23 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void openHome() {
         TestServer.server();
         Area2Fixture.loginDemo();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    /** Taps the banner at this adapter position and returns the screen it starts. */
+    private Intent tapBanner(RecyclerView banner, int position) {
+        banner.scrollToPosition(position);
+        TestServer.await(() -> banner.findViewHolderForAdapterPosition(position) != null);
+        banner.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.image).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private int count(int id) {
@@ -53,15 +65,18 @@ public class HomeJobsTest {
         RecyclerView matches = main.findViewById(R.id.rv_match);
         assertEquals("Red Lions", ((TextView) matches.getChildAt(0).findViewById(R.id.tv_team_name1)).getText().toString());
 
-        // The first banner of the seed opens invite friends.
-        banner.getChildAt(0).findViewById(R.id.image).performClick();
-        assertEquals(InviteFriendsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // From position 100 on, the seed's banners take turns: daily quest, the team, invite friends.
+        assertEquals(InviteFriendsActivity.class.getName(), tapBanner(banner, 102).getComponent().getClassName());
 
         // A correct-score row opens its match.
         ((RecyclerView) main.findViewById(R.id.rv_corr_match)).getChildAt(0).performClick();
         Intent match = shadowOf(main).getNextStartedActivity();
         assertEquals("1", match.getStringExtra("type"));
         assertEquals(Area2Fixture.MATCH, match.getStringExtra("gid"));
+
+        // The team banner opens the Team tab.
+        controller.newIntent(tapBanner(banner, 101));
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_page)).getCurrentItem());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brivato.football.Area2Fixture;
 import com.brivato.football.R;
@@ -30,7 +31,7 @@ import java.time.Duration;
 
 /**
  * The match list of one kind, paged, with its rules page; a match's detail with its correct-score
- * odds in three lists.
+ * odds in three lists, full time and first half.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobsTest {
@@ -72,7 +73,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void matchDetailShowsTheOddsInThreeLists() {
+    public void matchDetailShowsTheOddsOfEachTabInThreeLists() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuessMatchActivity.class)
                 .putExtra("type", "1").putExtra("gid", Area2Fixture.MATCH);
         GuessMatchActivity detail = Robolectric.buildActivity(GuessMatchActivity.class, intent).setup().get();
@@ -85,5 +86,12 @@ public class MatchJobsTest {
         assertEquals(3, count(fullTime.getView().findViewById(R.id.rv_score_identical)));
         assertEquals(3, count(fullTime.getView().findViewById(R.id.rv_score_visiting)));
         assertEquals("Blue Harbour", ((TextView) fullTime.getView().findViewById(R.id.tv_title3)).getText().toString());
+
+        // The first-half tab asks for odds of its own.
+        ((ViewPager) detail.findViewById(R.id.view_page)).setCurrentItem(1);
+        Fragment firstHalf = detail.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView halfHome = firstHalf.getView().findViewById(R.id.rv_score_home);
+        TestServer.await(() -> count(halfHome) == 2);
+        assertEquals(2, count(firstHalf.getView().findViewById(R.id.rv_score_identical)));
     }
 }

@@ -54,7 +54,7 @@ public class InviteQuestJobsTest {
         InviteFriendsActivity a = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         TestServer.await(() -> text(root, R.id.tv_code).equals("DEMO01"));
-        String url = "http://127.0.0.1/invite?inviteCode=DEMO01&language=en_US";
+        String url = server.baseUrl() + "invite?inviteCode=DEMO01&language=en_US";
         assertEquals(url, text(root, R.id.tv_url));
 
         a.findViewById(R.id.ll_copy_invite_url).performClick();

@@ -154,7 +154,7 @@ public class MineTabJobsTest {
     public void userAgreementAndAboutUsShowTheServersHtml() {
         View tab = mineTab();
         RecyclerView rows = tab.findViewById(R.id.rv_mine);
-        String[] pages = {"Privacy Policy", "About us"};
+        String[] pages = {"User Agreement", "About us"};
         int[] at = {2, rows.getAdapter().getItemCount() - 1};
         for (int i = 0; i < 2; i++) {
             rows.findViewHolderForAdapterPosition(at[i]).itemView.performClick();

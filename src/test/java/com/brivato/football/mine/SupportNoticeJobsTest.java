@@ -114,7 +114,7 @@ public class SupportNoticeJobsTest {
             MineTests.call(RetrofitUtils.createApi(ApiConstants.class)
                     .buy(SPUtilHelper.getUserToken(), "10", "1001_0_0", "1"));
         }
-        server.finishMatch("1001", 1, 0);
+        server.finishMatch("1001", 1, 0, 0, 0);
         assertEquals("26", MineTests.userInfo().getSmsCount());
 
         ActivityController<NoticeActivity> c = Robolectric.buildActivity(NoticeActivity.class).setup();

@@ -63,13 +63,16 @@ public class OrdersJobsTest {
 
     @Test
     public void ordersOfEachStateAndRefreshedAfterABet() {
-        Area2Fixture.buy("200", "1002_0_0", "1");
-        server.finishMatch("1002", 0, 0);
+        Area2Fixture.buy("200", "1002_2_1", "1");
+        Area2Fixture.buy("100", "1002_1_0_h", "1");
+        server.finishMatch("1002", 2, 1, 1, 0);
         EventBus.getDefault().post(new BetSuccessEvent());
-        TestServer.await(() -> count(1) == 1 && count(2) == 1);
+        TestServer.await(() -> count(1) == 1 && count(2) == 2);
         assertEquals(0, count(3));
+        // The first-half bet is settled on the half-time score: both bets win.
         TextView result = list(2).getChildAt(0).findViewById(R.id.tv_game_starts);
-        assertEquals("0:0", result.getText().toString());
+        assertEquals("1:0", result.getText().toString());
+        assertEquals("2900.00", Area2Fixture.usable());
 
         Area2Fixture.buy("50", Area2Fixture.MATCH + "_2_0", "1");
         EventBus.getDefault().post(new BetSuccessEvent());

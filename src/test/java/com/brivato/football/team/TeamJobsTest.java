@@ -93,7 +93,7 @@ public class TeamJobsTest {
         Area2Fixture.login("a@example.com");
         server.markPaid(Area2Fixture.deposit("500"));
         Area2Fixture.buy("100", Area2Fixture.MATCH + "_1_0", "1");
-        server.finishMatch(Area2Fixture.MATCH, 1, 0);
+        server.finishMatch(Area2Fixture.MATCH, 1, 0, 0, 0);
         Area2Fixture.loginDemo();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamProfitActivity.class).putExtra("date", TeamProfitActivity.ALL);
         TeamProfitActivity profit = Robolectric.buildActivity(TeamProfitActivity.class, intent).setup().get();

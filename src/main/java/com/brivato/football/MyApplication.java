@@ -15,7 +15,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
-        // The SDK's own start-up provider is not in this manifest; the app id comes from its meta-data.
+        // The manifest's FacebookInitProvider has started the SDK already; the app id comes from its meta-data.
         FacebookSdk.sdkInitialize(this);
         FaceBookTraceUtils.initAppEventsLogger(AppEventsLogger.newLogger(this));
     }

@@ -16,10 +16,11 @@ public class CommonDialog {
     }
 
     /**
-     * Call this before any setter or show(). Buttons stay hidden until their text is set.
+     * Call this before any setter or show(). Buttons stay hidden until their text is set: the
+     * layout's default texts are cleared.
      */
     public CommonDialog builder() {
-        mDialog.builder();
+        mDialog.builder().setCancelText("").setConfirmText("");
         return this;
     }
 

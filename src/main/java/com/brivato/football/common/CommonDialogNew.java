@@ -103,6 +103,7 @@ public class CommonDialogNew {
     public CommonDialogNew setConfirmText(String message) {
         if (TextUtils.isEmpty(message)) {
             mTvConfirm.setVisibility(View.GONE);
+            mTvConfirm.setText("");
         } else {
             mTvConfirm.setVisibility(View.VISIBLE);
             mTvConfirm.setText(message);

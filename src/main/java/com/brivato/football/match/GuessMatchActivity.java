@@ -1,10 +1,12 @@
 package com.brivato.football.match;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -114,6 +116,9 @@ public class GuessMatchActivity extends BaseActivity<GuessMatchPresenter> implem
         }else {
             tvTitle.setText(getString(R.string.act_unguess_title));
         }
+        // Light over the dark header; layout_title is dark for the light screens.
+        tvTitle.setTextColor(Color.WHITE);
+        ((ImageView) mDataBinding.rlTitle.findViewById(R.id.iv_back)).setColorFilter(Color.WHITE);
         //返回
         mDataBinding.rlTitle.findViewById(R.id.iv_back).setOnClickListener(view -> {
             // Only when opened from "home" does leaving first open the match list, passing the

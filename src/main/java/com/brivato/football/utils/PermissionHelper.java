@@ -49,7 +49,8 @@ public class PermissionHelper {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        // Empty arrays mean the request was interrupted: nothing was granted.
+        if (grantResults.length > 0 && denied.isEmpty()) {
             mListener.doAfterGrand(permissions);
         } else {
             mListener.doAfterDenied(denied.toArray(new String[0]));

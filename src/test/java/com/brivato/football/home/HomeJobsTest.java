@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home tab as the main screen opens it: banners, the two hot match lists, the group link and
@@ -74,6 +75,11 @@ public class HomeJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://t.me/example_group", intent.getDataString());
         assertEquals("org.telegram.messenger", intent.getPackage());
+
+        // Without the Telegram app installed a toast says so.
+        shadowOf(main.getApplication()).checkActivities(true);
+        telegram.performClick();
+        assertEquals("Telegram is not installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

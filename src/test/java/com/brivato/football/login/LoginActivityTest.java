@@ -2,6 +2,7 @@ package com.brivato.football.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.brivato.football.login.Screens.logIn;
@@ -10,6 +11,7 @@ import static com.brivato.football.login.Screens.open;
 import static com.brivato.football.login.Screens.text;
 import static com.brivato.football.login.Screens.tip;
 import static com.brivato.football.login.Screens.type;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -63,6 +65,14 @@ public class LoginActivityTest {
         TestServer.await(() -> "Wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(SPUtilHelper.getRegisterData());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void googleButtonOpensADeclaredSignInScreen() {
+        LoginActivity a = open(LoginActivity.class, null);
+        shadowOf(a.getApplication()).checkActivities(true);
+        a.findViewById(R.id.rl_google).performClick();
+        assertNotNull(a.getPackageManager().resolveActivity(next(a), 0));
     }
 
     @Test

@@ -123,6 +123,7 @@ public class InviteQuestJobsTest {
         TestServer.await(() -> text(a.getWindow().getDecorView(), R.id.tv_url).endsWith("inviteCode=DEMO01&language=en_US"));
         String url = text(a.getWindow().getDecorView(), R.id.tv_url);
         TestServer.await(() -> ShadowLog.getLogsForTag("test").stream().anyMatch(l -> l.msg.startsWith("share_post_msg=")));
+        for (int id : new int[]{R.id.ll_whatsapp, R.id.tv_telegram, R.id.facebook}) assertTrue(a.findViewById(id).getWidth() > 0);
         a.findViewById(R.id.ll_whatsapp).performClick();
         Intent sent = shadowOf(a).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getComponent().getPackageName());

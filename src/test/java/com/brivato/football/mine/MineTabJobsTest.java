@@ -4,6 +4,7 @@ import static com.brivato.football.mine.MineTests.EMAIL;
 import static com.brivato.football.mine.MineTests.text;
 import static com.brivato.football.mine.MineTests.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +92,10 @@ public class MineTabJobsTest {
         tab.findViewById(R.id.rl_cash_bonus).performClick();
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("Bonus can be used on selected odds.", text(tips.getWindow().getDecorView(), R.id.dialog_tips_content_msg));
+        View ok = tips.findViewById(R.id.tv_confirm);
+        assertEquals(View.VISIBLE, ok.getVisibility());
+        ok.performClick();
+        assertFalse(tips.isShowing());
 
         server.reviewKyc(EMAIL, false);
         main.pause().resume();

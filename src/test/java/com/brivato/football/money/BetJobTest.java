@@ -64,6 +64,9 @@ public class BetJobTest {
         GuessMatchActivity match = open("1");
         tapOdds(match, R.id.rv_score_home);
 
+        // The first key of ".5" alone counts as 0.
+        ((EditText) match.findViewById(R.id.tv_bet_money)).setText(".");
+        assertEquals("0", text(match, R.id.tv_expected_profit));
         ((EditText) match.findViewById(R.id.tv_bet_money)).setText("300");
         assertEquals("1800", text(match, R.id.tv_expected_profit));
         match.findViewById(R.id.tv_confirm).performClick();

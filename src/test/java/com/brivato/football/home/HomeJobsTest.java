@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.main.MainActivity;
@@ -35,8 +35,7 @@ public class HomeJobsTest {
 
     @Before
     public void openHome() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -61,7 +60,7 @@ public class HomeJobsTest {
         ((RecyclerView) main.findViewById(R.id.rv_corr_match)).getChildAt(0).performClick();
         Intent match = shadowOf(main).getNextStartedActivity();
         assertEquals("1", match.getStringExtra("type"));
-        assertEquals(Area2Fixture.MATCH, match.getStringExtra("gid"));
+        assertEquals(AppDriver.MATCH, match.getStringExtra("gid"));
     }
 
     @Test

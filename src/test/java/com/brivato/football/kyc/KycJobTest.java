@@ -1,7 +1,7 @@
 package com.brivato.football.kyc;
 
-import static com.brivato.football.money.MoneyTestSupport.next;
-import static com.brivato.football.money.MoneyTestSupport.open;
+import static com.brivato.football.AppDriver.next;
+import static com.brivato.football.AppDriver.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +14,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.camera.ImageSelectActivity;
 import com.brivato.football.main.MainActivity;
-import com.brivato.football.money.MoneyTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +42,7 @@ public class KycJobTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.server();
-        MoneyTestSupport.login();
+        server = AppDriver.loggedIn();
     }
 
     /** Picks a photo in the system picker the ImageSelectActivity opened. */
@@ -73,7 +72,7 @@ public class KycJobTest {
     @Test
     public void j45_photosUploadedAndKycSubmittedForReview() throws Exception {
         server.reviewKyc("demo@example.com", false);
-        ActivityController<MainActivity> main = MoneyTestSupport.mineTab();
+        ActivityController<MainActivity> main = AppDriver.mineTab();
         TextView kycState = main.get().findViewById(R.id.tv_kyc_type);
         TestServer.await(() -> main.get().getString(R.string.frag_mine_kyc_review_fail).equals(kycState.getText().toString()));
         main.get().findViewById(R.id.ll_kyc).performClick();
@@ -95,7 +94,7 @@ public class KycJobTest {
 
     @Test
     public void photoThatFailsToUploadGoesBackToThePicker() {
-        KYCActivity kyc = open(KYCActivity.class);
+        KYCActivity kyc = open(KYCActivity.class, null);
         pick(kyc, R.id.ll_head_show, "front");
         assertEquals(View.VISIBLE, kyc.findViewById(R.id.rl_head).getVisibility());
         for (File picked : kyc.getCacheDir().listFiles()) {

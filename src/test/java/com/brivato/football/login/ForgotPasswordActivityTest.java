@@ -1,9 +1,10 @@
 package com.brivato.football.login;
 
-import static com.brivato.football.login.Screens.logIn;
-import static com.brivato.football.login.Screens.open;
-import static com.brivato.football.login.Screens.tip;
-import static com.brivato.football.login.Screens.type;
+import static com.brivato.football.AppDriver.closeAll;
+import static com.brivato.football.AppDriver.logInOnScreen;
+import static com.brivato.football.AppDriver.open;
+import static com.brivato.football.AppDriver.tip;
+import static com.brivato.football.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class ForgotPasswordActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
+        closeAll();
     }
 
     /** Asks for a code for the seed account and fills the form with code and new password. */
@@ -68,7 +69,7 @@ public class ForgotPasswordActivityTest {
         TestServer.await(() -> f.getString(R.string.forgot_found_success).equals(tip()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         TestServer.await(f::isFinishing);
-        logIn("xyz789");
+        logInOnScreen("xyz789");
         assertEquals("U1", SPUtilHelper.getUserId());
     }
 

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.brivato.football.login.Screens.logIn;
-import static com.brivato.football.login.Screens.next;
-import static com.brivato.football.login.Screens.open;
-import static com.brivato.football.login.Screens.text;
-import static com.brivato.football.login.Screens.tip;
-import static com.brivato.football.login.Screens.type;
+import static com.brivato.football.AppDriver.closeAll;
+import static com.brivato.football.AppDriver.logInOnScreen;
+import static com.brivato.football.AppDriver.next;
+import static com.brivato.football.AppDriver.open;
+import static com.brivato.football.AppDriver.text;
+import static com.brivato.football.AppDriver.tip;
+import static com.brivato.football.AppDriver.type;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,12 +39,12 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
+        closeAll();
     }
 
     @Test
     public void registeredAccountLogsInAndIsStored() {
-        logIn("abc123");
+        logInOnScreen("abc123");
         UserLoginModel login = SPUtilHelper.getRegisterData();
         assertEquals("U1", login.getUserId());
         assertEquals("demo@example.com", login.getEmail());

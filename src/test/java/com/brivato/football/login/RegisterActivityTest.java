@@ -1,10 +1,11 @@
 package com.brivato.football.login;
 
-import static com.brivato.football.login.Screens.next;
-import static com.brivato.football.login.Screens.open;
-import static com.brivato.football.login.Screens.text;
-import static com.brivato.football.login.Screens.tip;
-import static com.brivato.football.login.Screens.type;
+import static com.brivato.football.AppDriver.closeAll;
+import static com.brivato.football.AppDriver.next;
+import static com.brivato.football.AppDriver.open;
+import static com.brivato.football.AppDriver.text;
+import static com.brivato.football.AppDriver.tip;
+import static com.brivato.football.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class RegisterActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
+        closeAll();
     }
 
     private RegisterMessageActivity secondStep(String email) {

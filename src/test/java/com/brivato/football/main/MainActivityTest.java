@@ -1,7 +1,8 @@
 package com.brivato.football.main;
 
-import static com.brivato.football.login.Screens.logIn;
-import static com.brivato.football.login.Screens.open;
+import static com.brivato.football.AppDriver.closeAll;
+import static com.brivato.football.AppDriver.logInOnScreen;
+import static com.brivato.football.AppDriver.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.login.LoginActivity;
-import com.brivato.football.login.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
+        closeAll();
     }
 
     private static View tab(MainActivity main, int i) {
@@ -58,7 +58,7 @@ public class MainActivityTest {
         tab(main, 1).performClick();
         assertEquals(1, pages.getCurrentItem());
 
-        logIn("abc123");
+        logInOnScreen("abc123");
         tab(main, 2).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(2, pages.getCurrentItem());

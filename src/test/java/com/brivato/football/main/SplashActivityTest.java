@@ -1,7 +1,8 @@
 package com.brivato.football.main;
 
-import static com.brivato.football.login.Screens.next;
-import static com.brivato.football.login.Screens.open;
+import static com.brivato.football.AppDriver.closeAll;
+import static com.brivato.football.AppDriver.next;
+import static com.brivato.football.AppDriver.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
-import com.brivato.football.login.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +44,7 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
+        closeAll();
         RxJavaPlugins.reset();
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.web.WebViewActivity;
@@ -37,8 +37,7 @@ public class MatchJobsTest {
 
     @Before
     public void login() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
     }
 
     private static int count(RecyclerView rv) {
@@ -74,7 +73,7 @@ public class MatchJobsTest {
     @Test
     public void matchDetailShowsTheOddsInThreeLists() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuessMatchActivity.class)
-                .putExtra("type", "1").putExtra("gid", Area2Fixture.MATCH);
+                .putExtra("type", "1").putExtra("gid", AppDriver.MATCH);
         GuessMatchActivity detail = Robolectric.buildActivity(GuessMatchActivity.class, intent).setup().get();
         TestServer.await(() -> detail.getMatchDetailBean() != null);
         assertEquals("Red Lions", ((TextView) detail.findViewById(R.id.tv_team_name1)).getText().toString());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.TestServer;
 import com.brivato.football.bean.BasePageBean;
 import com.brivato.football.bean.RateBean;
@@ -55,10 +55,9 @@ public class OddsRulesTest {
 
     @Test
     public void oddsSplitIntoHomeLevelAndAway() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
         Odds view = new Odds();
-        new FragGuessPresenter(view).requestGuessRateList(1, "1", "1", Area2Fixture.MATCH);
+        new FragGuessPresenter(view).requestGuessRateList(1, "1", "1", AppDriver.MATCH);
         TestServer.await(() -> view.home != null);
 
         assertEquals("1:0 2:0 2:1", scores(view.home));

@@ -1,8 +1,8 @@
 package com.brivato.football.mine;
 
-import static com.brivato.football.mine.MineTests.EMAIL;
-import static com.brivato.football.mine.MineTests.text;
-import static com.brivato.football.mine.MineTests.type;
+import static com.brivato.football.AppDriver.EMAIL;
+import static com.brivato.football.AppDriver.text;
+import static com.brivato.football.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.utils.SPUtilHelper;
@@ -37,7 +38,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() {
-        server = MineTests.loggedIn();
+        server = AppDriver.loggedIn();
     }
 
     /** Sends the code of a send-code field and returns what the server's outbox holds for it. */
@@ -63,50 +64,49 @@ public class AccountJobsTest {
     @Test
     public void bindEmailWithItsCodeAndAWrongCodeRefused() {
         BindEmailActivity a = Robolectric.buildActivity(BindEmailActivity.class).setup().get();
-        type(a.getWindow().getDecorView(), R.id.edt_email, "new@example.com");
+        type(a, R.id.edt_email, "new@example.com");
         String code = sendCode(a, R.id.edt_code, "new@example.com", "805086");
 
         fill(a, R.id.edt_code, code + "9");
         a.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> "The verification code is wrong".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(EMAIL, MineTests.userInfo().getEmail());
+        assertEquals(EMAIL, AppDriver.userInfo().getEmail());
 
         fill(a, R.id.edt_code, code);
         a.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> "new@example.com".equals(SPUtilHelper.getUserEmail()));
         awaitFinished(a);
-        assertEquals("new@example.com", MineTests.userInfo().getEmail());
+        assertEquals("new@example.com", AppDriver.userInfo().getEmail());
     }
 
     @Test
     public void changeEmailWithCodesToBothAddresses() {
         ModifyEmailActivity a = Robolectric.buildActivity(ModifyEmailActivity.class).setup().get();
-        View root = a.getWindow().getDecorView();
-        type(root, R.id.edt_email_old, EMAIL);
-        type(root, R.id.edt_email_new, "other@example.com");
+        type(a, R.id.edt_email_old, EMAIL);
+        type(a, R.id.edt_email_new, "other@example.com");
         fill(a, R.id.edt_code_old, sendCode(a, R.id.edt_code_old, EMAIL, "805070"));
         fill(a, R.id.edt_code_new, sendCode(a, R.id.edt_code_new, "other@example.com", "805070"));
 
         a.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(a::isFinishing);
-        assertEquals("other@example.com", MineTests.userInfo().getEmail());
+        assertEquals("other@example.com", AppDriver.userInfo().getEmail());
     }
 
     @Test
     public void changeLoginPasswordThenLogInWithIt() {
         ModifyLoginActivity a = Robolectric.buildActivity(ModifyLoginActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
-        type(root, R.id.et_old_password, MineTests.PWD);
-        type(root, R.id.et_new_password, "xyz789");
-        type(root, R.id.et_new_password_again, "xyz788");
+        type(a, R.id.et_old_password, AppDriver.PWD);
+        type(a, R.id.et_new_password, "xyz789");
+        type(a, R.id.et_new_password_again, "xyz788");
         root.findViewById(R.id.tv_confirm).performClick();
         assertEquals(a.getString(R.string.act_modify_login_new_password_again_error), ShadowToast.getTextOfLatestToast());
 
-        type(root, R.id.et_new_password_again, "xyz789");
+        type(a, R.id.et_new_password_again, "xyz789");
         root.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(a::isFinishing);
-        assertNull(MineTests.login(EMAIL, MineTests.PWD));
-        assertNotNull(MineTests.login(EMAIL, "xyz789"));
+        assertNull(AppDriver.login(EMAIL, AppDriver.PWD));
+        assertNotNull(AppDriver.login(EMAIL, "xyz789"));
     }
 
     /** The pay password screen as the profile opens it; sends its code, fills it in with the password and confirms. */
@@ -117,18 +117,18 @@ public class AccountJobsTest {
         assertEquals(email, text(root, R.id.edt_account));
         root.findViewById(R.id.btn_send).performClick();
         TestServer.await(() -> server.lastCode(email, bizType) != null);
-        type(root, R.id.edt_code, server.lastCode(email, bizType));
-        type(root, R.id.edt_password, "654321");
-        type(root, R.id.edt_repassword, "654321");
+        type(a, R.id.edt_code, server.lastCode(email, bizType));
+        type(a, R.id.edt_password, "654321");
+        type(a, R.id.edt_repassword, "654321");
         root.findViewById(R.id.tv_confirm).performClick();
         awaitFinished(a);
     }
 
     @Test
     public void payPasswordSetThenResetWithCodes() {
-        SPUtilHelper.saveRegisterData(MineTests.register("new@example.com"));
+        SPUtilHelper.saveRegisterData(AppDriver.register("new@example.com", ""));
         payPassword("new@example.com", false, "805066");
-        assertTrue(MineTests.userInfo().isTradepwdFlag());
+        assertTrue(AppDriver.userInfo().isTradepwdFlag());
         payPassword("new@example.com", true, "805067");
         assertNull(server.lastCode("new@example.com", "805067"));
     }

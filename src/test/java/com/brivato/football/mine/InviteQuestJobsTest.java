@@ -1,6 +1,6 @@
 package com.brivato.football.mine;
 
-import static com.brivato.football.mine.MineTests.text;
+import static com.brivato.football.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,8 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
+import com.brivato.football.bean.BonusBean;
+import com.brivato.football.utils.SPUtilHelper;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import java.io.File;
@@ -46,7 +49,7 @@ public class InviteQuestJobsTest {
 
     @Before
     public void setUp() {
-        server = MineTests.loggedIn();
+        server = AppDriver.loggedIn();
     }
 
     @Test
@@ -78,6 +81,24 @@ public class InviteQuestJobsTest {
         TestServer.await(() -> dir.list() != null && dir.list().length == 1 && new File(dir, dir.list()[0]).length() > 0);
     }
 
+    /** Does the stored user's five daily tasks through the app's calls: share, video, a friend signed up with
+     * the invite code, a deposit paid, three bets. */
+    private void finishQuestTasks() {
+        String token = SPUtilHelper.getUserToken();
+        AppDriver.call(AppDriver.api().getBonusPost(token, "1"));
+        AppDriver.call(AppDriver.api().getBonusPost(token, "2"));
+        AppDriver.register("friend@example.com", "DEMO01");
+        server.markPaid(AppDriver.deposit("100"));
+        for (int i = 0; i < 3; i++) {
+            AppDriver.buy("10", "1001_0_0", "1");
+        }
+    }
+
+    /** The daily quest as the server now has it for the stored user. */
+    private static BonusBean bonus() {
+        return AppDriver.call(AppDriver.api().getBonus(SPUtilHelper.getUserToken()));
+    }
+
     /** The quest screen with its rows laid out. */
     private static DailyQuestActivity quests() {
         DailyQuestActivity a = Robolectric.buildActivity(DailyQuestActivity.class).setup().get();
@@ -92,14 +113,14 @@ public class InviteQuestJobsTest {
 
     @Test
     public void dailyQuestClaimedWhenAllTasksAreDoneThenRefreshedAndAMilestoneTaken() {
-        MineTests.finishQuestTasks(server);
+        finishQuestTasks();
         DailyQuestActivity a = quests();
         View get = a.findViewById(R.id.bt_get);
         assertTrue(get.isEnabled());
         assertEquals(a.getString(R.string.act_daily_completed), ((TextView) row(a, R.id.rv_daily, 4, R.id.tv_go)).getText().toString());
 
         get.performClick();
-        TestServer.await(() -> MineTests.bonus().getJoinStatus() == 3);
+        TestServer.await(() -> bonus().getJoinStatus() == 3);
         a = quests();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_refresh).getVisibility());
         assertEquals(a.getString(R.string.act_daily_completed), text(a.getWindow().getDecorView(), R.id.tv_tips));
@@ -107,7 +128,7 @@ public class InviteQuestJobsTest {
         DailyQuestActivity q = a;
         TestServer.await(() -> q.findViewById(R.id.ll_refresh).getVisibility() == View.GONE);
         assertFalse(q.findViewById(R.id.bt_get).isEnabled());
-        assertEquals(1, MineTests.bonus().getJoinStatus());
+        assertEquals(1, bonus().getJoinStatus());
 
         // the first invite milestone (one friend) is claimable, then taken
         View reward = row(q, R.id.rv_friends, 0, R.id.rl_reward);
@@ -144,6 +165,6 @@ public class InviteQuestJobsTest {
         assertEquals(a.getString(R.string.act_daily_determine), text(a.getWindow().getDecorView(), R.id.tv_time));
         time.performClick();
         TestServer.await(a::isFinishing);
-        assertEquals(1, MineTests.bonus().getBonusItemList().get(1).getStatus());
+        assertEquals(1, bonus().getBonusItemList().get(1).getStatus());
     }
 }

@@ -1,8 +1,9 @@
 package com.brivato.football.mine;
 
-import static com.brivato.football.mine.MineTests.EMAIL;
-import static com.brivato.football.mine.MineTests.text;
-import static com.brivato.football.mine.MineTests.type;
+import static com.brivato.football.AppDriver.EMAIL;
+import static com.brivato.football.AppDriver.text;
+import static com.brivato.football.AppDriver.tip;
+import static com.brivato.football.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.login.LoginActivity;
@@ -46,7 +48,7 @@ public class MineTabJobsTest {
 
     @Before
     public void setUp() {
-        server = MineTests.loggedIn();
+        server = AppDriver.loggedIn();
     }
 
     /** The main screen with its Mine tab chosen; returns the tab's view. */
@@ -138,16 +140,16 @@ public class MineTabJobsTest {
         assertEquals("demo", text(root, R.id.et_name));
         root.findViewById(R.id.iv_close).performClick();
         root.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(a.getString(R.string.sign_up_confirm_input_nick_hint), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_tips));
+        assertEquals(a.getString(R.string.sign_up_confirm_input_nick_hint), tip());
 
-        type(root, R.id.et_name, " Ace ");
+        type(a, R.id.et_name, " Ace ");
         root.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return a.isFinishing();
         });
         assertEquals("Ace", SPUtilHelper.getRegisterData().getNickname());
-        assertEquals("Ace", MineTests.login(EMAIL, MineTests.PWD).getNickname());
+        assertEquals("Ace", AppDriver.login(EMAIL, AppDriver.PWD).getNickname());
     }
 
     @Test
@@ -168,7 +170,7 @@ public class MineTabJobsTest {
 
     @Test
     public void newUserGiftReceivedRefreshesTheBonusBalance() {
-        SPUtilHelper.saveRegisterData(MineTests.register("new@example.com"));
+        SPUtilHelper.saveRegisterData(AppDriver.register("new@example.com", ""));
         ZSp.saveString("new_user_bonus_bg", "http://127.0.0.1/img/bonus.png");
         ZSp.saveString("new_user_bonus_switch", "1");
         View tab = mineTab();
@@ -185,13 +187,13 @@ public class MineTabJobsTest {
         tab.findViewById(R.id.iv_photo).performClick();
         RecyclerView portraits = main.get().findViewById(R.id.rv_portrait);
         main.get().findViewById(R.id.tv_got_it).performClick();
-        assertEquals("portrait1", MineTests.userInfo().getPhoto());
+        assertEquals("portrait1", AppDriver.userInfo().getPhoto());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         portraits.findViewHolderForAdapterPosition(4).itemView.performClick();
         main.get().findViewById(R.id.tv_got_it).performClick();
         TestServer.await(() -> main.get().findViewById(R.id.rv_portrait) == null);
-        assertEquals("portrait5", MineTests.userInfo().getPhoto());
+        assertEquals("portrait5", AppDriver.userInfo().getPhoto());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.brivato.football.mine;
 
-import static com.brivato.football.mine.MineTests.text;
+import static com.brivato.football.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -17,11 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
-import com.brivato.football.constant.ApiConstants;
 import com.brivato.football.event.LanguageChangeEvent;
-import com.brivato.football.http.RetrofitUtils;
 import com.brivato.football.main.MainActivity;
 import com.brivato.football.utils.SPUtilHelper;
 import com.brivato.football.web.WebViewActivity;
@@ -47,7 +46,7 @@ public class SupportNoticeJobsTest {
 
     @Before
     public void setUp() {
-        server = MineTests.loggedIn();
+        server = AppDriver.loggedIn();
     }
 
     private static void settle() {
@@ -111,11 +110,10 @@ public class SupportNoticeJobsTest {
     public void noticesPagedReadMarkLowersUnreadAndDetailShown() {
         // 25 settled bets leave 25 personal notices beside the welcome one: two pages of 20
         for (int i = 0; i < 25; i++) {
-            MineTests.call(RetrofitUtils.createApi(ApiConstants.class)
-                    .buy(SPUtilHelper.getUserToken(), "10", "1001_0_0", "1"));
+            AppDriver.buy("10", "1001_0_0", "1");
         }
         server.finishMatch("1001", 1, 0);
-        assertEquals("26", MineTests.userInfo().getSmsCount());
+        assertEquals("26", AppDriver.userInfo().getSmsCount());
 
         ActivityController<NoticeActivity> c = Robolectric.buildActivity(NoticeActivity.class).setup();
         NoticeActivity a = c.get();
@@ -143,7 +141,7 @@ public class SupportNoticeJobsTest {
         first.performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(NoticeActivity.REQ_CODE_805315, detail.getStringExtra("tag"));
-        TestServer.await(() -> "25".equals(MineTests.userInfo().getSmsCount()));
+        TestServer.await(() -> "25".equals(AppDriver.userInfo().getSmsCount()));
 
         NoticeDetailActivity d = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
         TestServer.await(() -> text(d.getWindow().getDecorView(), R.id.tv_content_title).equals(title));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.main.MainActivity;
@@ -37,7 +37,7 @@ public class BetJobTest {
 
     private static GuessMatchActivity open(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuessMatchActivity.class)
-                .putExtra("type", type).putExtra("gid", Area2Fixture.MATCH);
+                .putExtra("type", type).putExtra("gid", AppDriver.MATCH);
         return Robolectric.buildActivity(GuessMatchActivity.class, intent).setup().get();
     }
 
@@ -58,8 +58,7 @@ public class BetJobTest {
 
     @Test
     public void betIsTakenOffTheBalanceAndShownInOrders() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         GuessMatchActivity match = open("1");
         tapOdds(match, R.id.rv_score_home);
@@ -71,7 +70,7 @@ public class BetJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return shadowOf(match).peekNextStartedActivity() != null;
         });
-        assertEquals("700.00", Area2Fixture.usable());
+        assertEquals("700.00", AppDriver.usable());
 
         // MainActivity is singleTask: the running one gets the intent.
         main.newIntent(shadowOf(match).getNextStartedActivity());
@@ -86,6 +85,6 @@ public class BetJobTest {
         anti.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> anti.findViewById(R.id.tv_tips).getVisibility() == View.VISIBLE);
         assertEquals("Insufficient balance", text(anti, R.id.tv_tips));
-        assertEquals("700.00", Area2Fixture.usable());
+        assertEquals("700.00", AppDriver.usable());
     }
 }

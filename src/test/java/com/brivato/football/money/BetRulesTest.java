@@ -3,7 +3,7 @@ package com.brivato.football.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.TestServer;
 import com.brivato.football.base.BaseActivity;
 import com.brivato.football.base.BasePresenter;
@@ -78,18 +78,17 @@ public class BetRulesTest {
 
     @Before
     public void login() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
         presenter = new BetLayoutPresenter(view, new Host());
     }
 
     @Test
     public void betAboveTheBalanceIsRefused() {
-        presenter.requestBuy("1500", Area2Fixture.MATCH + "_2_0", "1");
+        presenter.requestBuy("1500", AppDriver.MATCH + "_2_0", "1");
         TestServer.await(() -> view.refused != null);
 
         assertEquals("Insufficient balance", view.refused);
         assertNull(view.bought);
-        assertEquals("1000.00", Area2Fixture.usable());
+        assertEquals("1000.00", AppDriver.usable());
     }
 }

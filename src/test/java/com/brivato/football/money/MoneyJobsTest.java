@@ -1,12 +1,12 @@
 package com.brivato.football.money;
 
-import static com.brivato.football.money.MoneyTestSupport.api;
-import static com.brivato.football.money.MoneyTestSupport.bindCard;
-import static com.brivato.football.money.MoneyTestSupport.clickRow;
-import static com.brivato.football.money.MoneyTestSupport.json;
-import static com.brivato.football.money.MoneyTestSupport.next;
-import static com.brivato.football.money.MoneyTestSupport.open;
-import static com.brivato.football.money.MoneyTestSupport.usable;
+import static com.brivato.football.AppDriver.api;
+import static com.brivato.football.AppDriver.bindCard;
+import static com.brivato.football.AppDriver.deposit;
+import static com.brivato.football.AppDriver.json;
+import static com.brivato.football.AppDriver.next;
+import static com.brivato.football.AppDriver.open;
+import static com.brivato.football.AppDriver.usable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,15 +15,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.main.MainActivity;
-import com.brivato.football.utils.SPUtilHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -46,8 +47,7 @@ public class MoneyJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.server();
-        MoneyTestSupport.login();
+        server = AppDriver.loggedIn();
     }
 
     private static int rows(RecyclerView list) {
@@ -59,9 +59,15 @@ public class MoneyJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(position).performClick();
+    }
+
     @Test
     public void j40_rechargeOnAChannelOpensItsPayPageUnpaid() throws Exception {
-        RechargeActivity screen = open(RechargeActivity.class);
+        RechargeActivity screen = open(RechargeActivity.class, null);
         EditText amount = screen.findViewById(R.id.et_input_money);
         TextView tips = screen.findViewById(R.id.tv_tips);
         TestServer.await(() -> "100".equals(amount.getText().toString()) && tips.getText().length() > 0);
@@ -97,9 +103,9 @@ public class MoneyJobsTest {
     @Test
     public void j41_rechargeHistoryIsPaged() throws Exception {
         for (int i = 0; i < 12; i++) {
-            api().getRecharge(SPUtilHelper.getUserToken(), 1, "100", false).execute();
+            deposit("100");
         }
-        RechargeHistoryActivity screen = open(RechargeHistoryActivity.class);
+        RechargeHistoryActivity screen = open(RechargeHistoryActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_history);
         TestServer.await(() -> rows(list) == 10);
         loadMore(screen.findViewById(R.id.refreshLayout));
@@ -109,7 +115,7 @@ public class MoneyJobsTest {
     @Test
     public void j42_withdrawAllTheUsableBalanceToACardFromTheMineTab() throws Exception {
         bindCard("6222000011112222");
-        MainActivity main = MoneyTestSupport.mineTab().get();
+        MainActivity main = AppDriver.mineTab().get();
         main.findViewById(R.id.tv_withdrawal).performClick();
         WithdrawActivity screen = next(main, WithdrawActivity.class);
         TextView total = screen.findViewById(R.id.tv_total_money);
@@ -142,7 +148,7 @@ public class MoneyJobsTest {
             api().doAssetSale("625291", json("amount", "10", "tradePwd", "123456", "cardCode", card,
                     "captcha", server.lastCode("demo@example.com", "625291"))).execute();
         }
-        WithdrawHistoryActivity screen = open(WithdrawHistoryActivity.class);
+        WithdrawHistoryActivity screen = open(WithdrawHistoryActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_withdraw_history);
         TestServer.await(() -> rows(list) == 10);
         loadMore(screen.findViewById(R.id.refreshLayout));
@@ -152,7 +158,7 @@ public class MoneyJobsTest {
 
     @Test
     public void j44_cardAddedWithItsBankThenPickedForAWithdrawal() {
-        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        WithdrawActivity withdraw = open(WithdrawActivity.class, null);
         withdraw.findViewById(R.id.iv_bind_bank).performClick();
         BindBankCardActivity bind = next(withdraw, BindBankCardActivity.class);
         bind.findViewById(R.id.ll_bank).performClick();

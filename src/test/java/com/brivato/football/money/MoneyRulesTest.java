@@ -1,13 +1,14 @@
 package com.brivato.football.money;
 
-import static com.brivato.football.money.MoneyTestSupport.bindCard;
-import static com.brivato.football.money.MoneyTestSupport.open;
-import static com.brivato.football.money.MoneyTestSupport.usable;
+import static com.brivato.football.AppDriver.bindCard;
+import static com.brivato.football.AppDriver.open;
+import static com.brivato.football.AppDriver.usable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.brivato.football.AppDriver;
 import com.brivato.football.TestServer;
 import com.brivato.football.bean.IsSuccessModes;
 import com.brivato.football.bean.MineWithdrawBankSaleModel;
@@ -34,13 +35,12 @@ public class MoneyRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.server();
-        MoneyTestSupport.login();
+        server = AppDriver.loggedIn();
     }
 
     @Test
     public void rechargeBelowTheMinimumIsRefused() {
-        RechargeActivity screen = open(RechargeActivity.class);
+        RechargeActivity screen = open(RechargeActivity.class, null);
         new RechargePresenter(screen).requestRecharge(1, "50", false);
         TestServer.await(() -> "The minimum deposit is 100".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -60,7 +60,7 @@ public class MoneyRulesTest {
             public void withdrawSuccess(MineWithdrawBankSaleModel modes) {
                 answers.add(modes);
             }
-        }, open(WithdrawActivity.class));
+        }, open(WithdrawActivity.class, null));
         presenter.sendCode(new SendVerificationCode("demo@example.com", "625291", "C", "91"));
         TestServer.await(() -> answers.size() == 1);
         presenter.requestWithdraw("100", "123456", server.lastCode("demo@example.com", "625291") + "9", card);

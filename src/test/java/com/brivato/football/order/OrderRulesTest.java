@@ -2,7 +2,7 @@ package com.brivato.football.order;
 
 import static org.junit.Assert.assertEquals;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.TestServer;
 import com.brivato.football.bean.BasePageBean;
 import com.brivato.football.bean.OrderBean;
@@ -60,18 +60,17 @@ public class OrderRulesTest {
 
     @Test
     public void cancelledPendingOrderIsRefundedAndListedAsCancelled() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
-        Area2Fixture.buy("100", Area2Fixture.MATCH + "_1_0", "1");
-        Area2Fixture.buy("200", Area2Fixture.MATCH + "_0_0", "1");
-        assertEquals("700.00", Area2Fixture.usable());
+        AppDriver.loggedIn();
+        AppDriver.buy("100", AppDriver.MATCH + "_1_0", "1");
+        AppDriver.buy("200", AppDriver.MATCH + "_0_0", "1");
+        assertEquals("700.00", AppDriver.usable());
         OrderBean first = list("1").getList().get(0);
         assertEquals(2, view.page.getTotal());
 
         presenter.requestCancelOrder(first.getId());
         TestServer.await(() -> view.cancelled);
 
-        assertEquals("900.00", Area2Fixture.usable());
+        assertEquals("900.00", AppDriver.usable());
         assertEquals(1, list("1").getList().size());
         BasePageBean<OrderBean> cancelled = list("3");
         assertEquals(1, cancelled.getList().size());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.event.BetSuccessEvent;
@@ -42,9 +42,8 @@ public class OrdersJobsTest {
 
     @Before
     public void openOrders() {
-        server = TestServer.server();
-        Area2Fixture.loginDemo();
-        Area2Fixture.buy("100", Area2Fixture.MATCH + "_1_0", "1");
+        server = AppDriver.loggedIn();
+        AppDriver.buy("100", AppDriver.MATCH + "_1_0", "1");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RecyclerView) main.findViewById(R.id.rv_tab)).getChildAt(1).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -63,7 +62,7 @@ public class OrdersJobsTest {
 
     @Test
     public void ordersOfEachStateAndRefreshedAfterABet() {
-        Area2Fixture.buy("200", "1002_0_0", "1");
+        AppDriver.buy("200", "1002_0_0", "1");
         server.finishMatch("1002", 0, 0);
         EventBus.getDefault().post(new BetSuccessEvent());
         TestServer.await(() -> count(1) == 1 && count(2) == 1);
@@ -71,7 +70,7 @@ public class OrdersJobsTest {
         TextView result = list(2).getChildAt(0).findViewById(R.id.tv_game_starts);
         assertEquals("0:0", result.getText().toString());
 
-        Area2Fixture.buy("50", Area2Fixture.MATCH + "_2_0", "1");
+        AppDriver.buy("50", AppDriver.MATCH + "_2_0", "1");
         EventBus.getDefault().post(new BetSuccessEvent());
         TestServer.await(() -> count(1) == 2);
     }
@@ -88,7 +87,7 @@ public class OrdersJobsTest {
         row.findViewById(R.id.bt_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> count(1) == 0);
-        assertEquals("1000.00", Area2Fixture.usable());
+        assertEquals("1000.00", AppDriver.usable());
         states.get(2).setUserVisibleHint(true);
         TestServer.await(() -> count(3) == 1);
     }

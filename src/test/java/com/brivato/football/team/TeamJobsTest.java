@@ -1,5 +1,6 @@
 package com.brivato.football.team;
 
+import static com.brivato.football.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.main.MainActivity;
@@ -37,10 +38,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
@@ -48,9 +45,9 @@ public class TeamJobsTest {
     @Test
     public void teamOverviewCountsMembersRegisteredByInvite() {
         TestServer.server();
-        Area2Fixture.register("a@example.com", "DEMO01");
-        Area2Fixture.register("b@example.com", "DEMO01");
-        Area2Fixture.loginDemo();
+        AppDriver.register("a@example.com", "DEMO01");
+        AppDriver.register("b@example.com", "DEMO01");
+        AppDriver.logIn(AppDriver.EMAIL);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RecyclerView) main.findViewById(R.id.rv_tab)).getChildAt(2).performClick();
 
@@ -67,10 +64,10 @@ public class TeamJobsTest {
     @Test
     public void vipTiersListTheirMembers() {
         TestServer.server();
-        Area2Fixture.register("a@example.com", "DEMO01");
-        Area2Fixture.login("a@example.com");
-        Area2Fixture.register("b@example.com", Area2Fixture.inviteCode());
-        Area2Fixture.loginDemo();
+        AppDriver.register("a@example.com", "DEMO01");
+        AppDriver.logIn("a@example.com");
+        AppDriver.register("b@example.com", AppDriver.userInfo().getInviteCode());
+        AppDriver.logIn(AppDriver.EMAIL);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTeamVipActivity.class).putExtra("type", 1);
         MyTeamVipActivity vip = Robolectric.buildActivity(MyTeamVipActivity.class, intent).setup().get();
         Fragment tier1 = vip.getSupportFragmentManager().getFragments().get(0);
@@ -89,12 +86,12 @@ public class TeamJobsTest {
     @Test
     public void profitListFollowsTheChosenRangeAndRefusesAStartAfterTheEnd() {
         StubServer server = TestServer.server();
-        Area2Fixture.register("a@example.com", "DEMO01");
-        Area2Fixture.login("a@example.com");
-        server.markPaid(Area2Fixture.deposit("500"));
-        Area2Fixture.buy("100", Area2Fixture.MATCH + "_1_0", "1");
-        server.finishMatch(Area2Fixture.MATCH, 1, 0);
-        Area2Fixture.loginDemo();
+        AppDriver.register("a@example.com", "DEMO01");
+        AppDriver.logIn("a@example.com");
+        server.markPaid(AppDriver.deposit("500"));
+        AppDriver.buy("100", AppDriver.MATCH + "_1_0", "1");
+        server.finishMatch(AppDriver.MATCH, 1, 0);
+        AppDriver.logIn(AppDriver.EMAIL);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamProfitActivity.class).putExtra("date", TeamProfitActivity.ALL);
         TeamProfitActivity profit = Robolectric.buildActivity(TeamProfitActivity.class, intent).setup().get();
         String today = DateUtil.format(new Date(), DateUtil.DATE_YMD);
@@ -117,8 +114,7 @@ public class TeamJobsTest {
 
     @Test
     public void yesterdaysProfitIsYesterdayAlone() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamProfitActivity.class).putExtra("date", TeamProfitActivity.YESTERDAY);
         TeamProfitActivity profit = Robolectric.buildActivity(TeamProfitActivity.class, intent).setup().get();
         assertEquals(DateUtil.getDayOfDay(-1), text(profit, R.id.tv_start_time));

@@ -2,7 +2,7 @@ package com.brivato.football.team;
 
 import static org.junit.Assert.assertEquals;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.TestServer;
 import com.brivato.football.bean.BasePageBean;
 import com.brivato.football.bean.ProfitItemBean;
@@ -80,11 +80,11 @@ public class TeamRulesTest {
     @Before
     public void teamWithADeposit() {
         StubServer server = TestServer.server();
-        Area2Fixture.register("a@example.com", "DEMO01");
-        Area2Fixture.login("a@example.com");
-        Area2Fixture.register("b@example.com", Area2Fixture.inviteCode());
-        server.markPaid(Area2Fixture.deposit("1500"));
-        Area2Fixture.loginDemo();
+        AppDriver.register("a@example.com", "DEMO01");
+        AppDriver.logIn("a@example.com");
+        AppDriver.register("b@example.com", AppDriver.userInfo().getInviteCode());
+        server.markPaid(AppDriver.deposit("1500"));
+        AppDriver.logIn(AppDriver.EMAIL);
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.main.MainActivity;
@@ -39,8 +39,7 @@ public class HomeJobsTest {
 
     @Before
     public void openHome() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
     }
@@ -73,7 +72,7 @@ public class HomeJobsTest {
         ((RecyclerView) main.findViewById(R.id.rv_corr_match)).getChildAt(0).performClick();
         Intent match = shadowOf(main).getNextStartedActivity();
         assertEquals("1", match.getStringExtra("type"));
-        assertEquals(Area2Fixture.MATCH, match.getStringExtra("gid"));
+        assertEquals(AppDriver.MATCH, match.getStringExtra("gid"));
 
         // The team banner opens the Team tab.
         controller.newIntent(tapBanner(banner, 101));

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brivato.football.Area2Fixture;
+import com.brivato.football.AppDriver;
 import com.brivato.football.R;
 import com.brivato.football.TestServer;
 import com.brivato.football.web.WebViewActivity;
@@ -38,8 +38,7 @@ public class MatchJobsTest {
 
     @Before
     public void login() {
-        TestServer.server();
-        Area2Fixture.loginDemo();
+        AppDriver.loggedIn();
     }
 
     private static int count(RecyclerView rv) {
@@ -75,7 +74,7 @@ public class MatchJobsTest {
     @Test
     public void matchDetailShowsTheOddsOfEachTabInThreeLists() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuessMatchActivity.class)
-                .putExtra("type", "1").putExtra("gid", Area2Fixture.MATCH);
+                .putExtra("type", "1").putExtra("gid", AppDriver.MATCH);
         GuessMatchActivity detail = Robolectric.buildActivity(GuessMatchActivity.class, intent).setup().get();
         TestServer.await(() -> detail.getMatchDetailBean() != null);
         assertEquals("Red Lions", ((TextView) detail.findViewById(R.id.tv_team_name1)).getText().toString());

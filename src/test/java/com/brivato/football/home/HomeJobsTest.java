@@ -93,7 +93,7 @@ public class HomeJobsTest {
         // Without the Telegram app installed a toast says so.
         shadowOf(main.getApplication()).checkActivities(true);
         telegram.performClick();
-        assertEquals("Telegram is not installed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Telegram or WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

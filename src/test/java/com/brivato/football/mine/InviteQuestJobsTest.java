@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import com.brivato.football.bean.BonusBean;
 import com.brivato.football.utils.SPUtilHelper;
 import com.google.android.youtube.player.YouTubePlayerView;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -36,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +52,7 @@ public class InviteQuestJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the saved poster
     public void inviteLinkFromTheInviteCodeCopiedSharedAndPosterSaved() {
         InviteFriendsActivity a = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
@@ -75,10 +75,12 @@ public class InviteQuestJobsTest {
         a.findViewById(R.id.tv_post).performClick();
         Dialog poster = ShadowDialog.getLatestDialog();
         assertNotNull(((ImageView) poster.findViewById(R.id.iv_qr)).getDrawable());
-        // The poster is drawn and saved as a PNG; handing it on to the gallery (MediaStore) has no provider on this host.
-        File dir = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        // The poster is saved as a PNG, put in the gallery and handed to the share chooser.
         poster.findViewById(R.id.tv_save).performClick();
-        TestServer.await(() -> dir.list() != null && dir.list().length == 1 && new File(dir, dir.list()[0]).length() > 0);
+        TestServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent image = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", image.getType());
+        assertTrue(image.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://media/"));
     }
 
     /** Does the stored user's five daily tasks through the app's calls: share, video, a friend signed up with
@@ -145,6 +147,8 @@ public class InviteQuestJobsTest {
         String url = text(a.getWindow().getDecorView(), R.id.tv_url);
         TestServer.await(() -> ShadowLog.getLogsForTag("test").stream().anyMatch(l -> l.msg.startsWith("share_post_msg=")));
         for (int id : new int[]{R.id.ll_whatsapp, R.id.tv_telegram, R.id.facebook}) assertTrue(a.findViewById(id).getWidth() > 0);
+        View dialog = a.findViewById(R.id.rl_dialog);
+        assertEquals(((View) dialog.getParent()).getHeight(), dialog.getBottom()); // the card sits at the bottom of the dimmed overlay
         a.findViewById(R.id.ll_whatsapp).performClick();
         Intent sent = shadowOf(a).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getComponent().getPackageName());

@@ -120,7 +120,7 @@ public class OSSHelper {
                         }
                     });
         } else {
-            unloadListSingle(this.ossService, 0, Collections.singletonList(filePath), listListener, "", "");
+            unloadListSingle(this.ossService, 0, Collections.singletonList(filePath), listListener, "", type);
         }
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-import java.nio.ByteBuffer;
+import java.io.ByteArrayOutputStream;
 
 /**
  * Wraps an OSS client bound to one bucket. Each upload is a single asynchronous PutObject, and
@@ -113,12 +113,10 @@ public class OssService {
 
     public void upLoadImg(final String objectKey, Bitmap bitmap, final OssUpLoadListener listListener) {
         if (this.mOss != null) {
-            // Uploads the raw pixel buffer of the bitmap
-            ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
-            // The buffer is sized by getByteCount so the copy fills it exactly, and array()
-            // returns that same backing array without copying.
-            bitmap.copyPixelsToBuffer(buffer);
-            byte[] array = buffer.array();
+            // Uploads the bitmap encoded as a PNG file, as the ".png" object key says
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, buffer);
+            byte[] array = buffer.toByteArray();
             PutObjectRequest put = new PutObjectRequest(this.mBucket, objectKey, array);
             put.setProgressCallback((request, currentSize, totalSize) -> {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);

@@ -107,7 +107,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         init();
 
         //解决部分手机键盘不顶起输入框的问题
-        ViewCompat.setOnApplyWindowInsetsListener(mBinding.getRoot(), (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(mIsBinding ? mBinding.getRoot() : getContentView(), (v, insets) -> {
 
             // When the keyboard is visible, its bottom inset replaces the navigation bar inset, so
             // the root view shrinks above the keyboard.
@@ -216,7 +216,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels every recorded request once the activity is destroyed.
+        // Cancels every recorded request once the activity is destroyed, and closes a loading
+        // dialog that disMissLoadingDialog skipped while the activity was finishing.
         clearCall();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.closeDialog();
+        }
     }
 }

@@ -72,6 +72,10 @@ public class DownLoadDialog {
         }
     }
 
+    public void dismiss() {
+        mDialog.dismiss();
+    }
+
     private void setLayout() {
 
 

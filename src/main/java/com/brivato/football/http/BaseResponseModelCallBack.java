@@ -73,9 +73,9 @@ public abstract class BaseResponseModelCallBack<T> implements Callback<BaseBean<
             try {
                 checkState(response.body());
             } catch (Exception e) {
-                // The exception text must match this connection-reset message exactly to be routed
-                // to onARQ, which only logs it.
-                if (e.toString().contentEquals("I/O error during system call, Connection reset by peer")) {
+                // The exception message must match this connection-reset message exactly to be
+                // routed to onARQ, which only logs it.
+                if (TextUtils.equals(e.getMessage(), "I/O error during system call, Connection reset by peer")) {
                     onARQ(e.toString());
                 } else {
                     // When logging is on, the exception text is appended to the user-facing
@@ -107,7 +107,7 @@ public abstract class BaseResponseModelCallBack<T> implements Callback<BaseBean<
             onFinish();
             // The failure is reported if the network is connected or a context is held.
             if (NetUtils.isNetworkConnected(MyApplication.getContext()) || context != null) {
-                if (t.toString().contentEquals("I/O error during system call, Connection reset by peer")) {
+                if (TextUtils.equals(t.getMessage(), "I/O error during system call, Connection reset by peer")) {
                     onARQ(t.toString());
                 } else {
                     onReqFailure(NetErrorHelper.getThrowableStateCode(t), NetErrorHelper.getThrowableStateString(t));

@@ -183,6 +183,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 apkDownloadPath = path;
                 Log.e("test", "apkDownloadPath=" + apkDownloadPath);
                 progress.setProgress(100);
+                downLoadDialog.dismiss();
                 installApk(apkDownloadPath);
 
             }
@@ -199,11 +200,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             @Override
             public void onFail(Exception e) {
                 Log.i("test", "InstallUtils---onFail:" + e.getMessage());
+                downLoadDialog.dismiss();
             }
 
             @Override
             public void cancle() {
                 Log.i("test", "InstallUtils---cancle");
+                downLoadDialog.dismiss();
             }
         };
         downloadAPP();

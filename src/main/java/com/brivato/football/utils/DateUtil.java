@@ -264,7 +264,9 @@ public class DateUtil {
                 break;
             }
         }
-        lDate.add(endDate);// 把结束时间加入集合
+        if (!endDate.equals(StartDate)) {
+            lDate.add(endDate);// 把结束时间加入集合
+        }
         return lDate;
     }
 
@@ -557,7 +559,7 @@ public class DateUtil {
             if (currentMinute > 60) { //大于60分钟  1小时21分钟
                 currentSecond = seconds % tempMinute;//5475  大于60秒
                 int currentHour =  currentMinute/60;
-                if (currentSecond > 60) {           //1小时28分钟43秒
+                if (currentSecond >= 60) {           //1小时28分钟43秒
                     int currentMinuteSugar = currentSecond/60;
                     int currentSecondsSugar = currentSecond % 60;
                     curSeconds = "剩余付款时间："+currentHour + "时" +currentMinuteSugar + "分" +currentSecondsSugar + "秒";
@@ -587,7 +589,7 @@ public class DateUtil {
             if (currentMinute > 60) { //大于60分钟  1小时21分钟
                 currentSecond = seconds % tempMinute;//5475  大于60秒
                 int currentHour =  currentMinute/60;
-                if (currentSecond > 60) {           //1小时28分钟43秒
+                if (currentSecond >= 60) {           //1小时28分钟43秒
                     int currentMinuteSugar = currentSecond/60;
                     int currentSecondsSugar = currentSecond % 60;
                     curSeconds = currentHour + ":" +currentMinuteSugar + ":" +currentSecondsSugar;

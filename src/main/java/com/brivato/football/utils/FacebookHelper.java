@@ -75,7 +75,7 @@ public class FacebookHelper {
             }
         });
 
-        return helper;
+        return this;
     }
 
 

@@ -60,7 +60,7 @@ public class GoogleLoginHelper {
 
         mAuth = FirebaseAuth.getInstance();
 
-        return helper;
+        return this;
     }
 
 
@@ -91,6 +91,7 @@ public class GoogleLoginHelper {
                 //Google登录认证失败
                 ToastUtil.show("signInWithCredential:failure"+task.getException());
                 Log.w(TAG, "Google sign in failed", e);
+                listener.loginFailure();
 
             }
         }

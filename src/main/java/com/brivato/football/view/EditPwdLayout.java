@@ -46,6 +46,7 @@ public class EditPwdLayout extends LinearLayout {
         isPwdShow = typedArray.getBoolean(R.styleable.sign_edit_pwd_layout_is_show, false);
         // If not set, the password starts hidden and the focus underline is on.
         isShowSplitLine = typedArray.getBoolean(R.styleable.sign_edit_pwd_layout_is_show_split_line, true);
+        typedArray.recycle();
         // Attributes must be read first because init() applies them, and init() must run before
         // initListener() so that mBinding exists.
         init();

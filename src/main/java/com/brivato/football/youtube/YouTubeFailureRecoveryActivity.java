@@ -231,7 +231,11 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pending calls are cancelled so their callbacks do not touch the destroyed activity.
+        // Pending calls are cancelled so their callbacks do not touch the destroyed activity, and
+        // a loading dialog left showing while finishing is closed.
         clearCall();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.closeDialog();
+        }
     }
 }

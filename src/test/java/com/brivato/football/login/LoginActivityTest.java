@@ -14,6 +14,7 @@ import static com.brivato.football.AppDriver.tip;
 import static com.brivato.football.AppDriver.type;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J3 email login, J4 Google and J5 Facebook sign-in from the login screen. */
@@ -73,7 +75,12 @@ public class LoginActivityTest {
         LoginActivity a = open(LoginActivity.class, null);
         shadowOf(a.getApplication()).checkActivities(true);
         a.findViewById(R.id.rl_google).performClick();
-        assertNotNull(a.getPackageManager().resolveActivity(next(a), 0));
+        Intent signIn = next(a);
+        assertNotNull(a.getPackageManager().resolveActivity(signIn, 0));
+
+        // Cancelled there, the sign-in ends as a failure the screen hears of.
+        shadowOf(a).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowLog.getLogsForTag("test").stream().anyMatch(l -> "loginFailure==".equals(l.msg)));
     }
 
     @Test

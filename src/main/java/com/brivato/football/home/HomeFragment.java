@@ -72,6 +72,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private FirebaseAnalytics mFirebaseAnalytics;
     private Disposable disposable;
+    private Disposable bannerDisposable;
 
     @Override
     protected void lazyLoad() {
@@ -175,7 +176,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     mBannerStop = true;
-                } else if (e.getAction() == MotionEvent.ACTION_UP) {
+                } else if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
                     mBannerStop = false;
                 }
                 // Returning false only observes touches; the RecyclerView still receives them, so
@@ -240,11 +241,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // The countdown timer posts to views on the main thread, so it is stopped once the
-        // fragment is destroyed.
+        // The countdown and banner timers post to views on the main thread, so they are stopped
+        // once the fragment is destroyed.
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
+        }
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+            bannerDisposable = null;
         }
     }
 
@@ -274,8 +279,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private void bannerAutoScroll() {
         // Every 3 seconds the carousel advances one page past the first visible item, unless a
-        // finger is down on it.
-        Observable.interval(3, TimeUnit.SECONDS)
+        // finger is down on it. A timer left from an earlier banner load is stopped first.
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+        bannerDisposable = Observable.interval(3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

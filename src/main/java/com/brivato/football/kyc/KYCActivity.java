@@ -87,12 +87,14 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
             mDataBinding.rlHead.setVisibility(View.GONE);
             // Clearing the path makes isCheck reject submission until a new photo uploads.
             headPath = "";
+            showButColor();
         });
 
         mDataBinding.ivTailClose.setOnClickListener(view -> {
             mDataBinding.llTailShow.setVisibility(View.VISIBLE);
             mDataBinding.rlTail.setVisibility(View.GONE);
             tailPath = "";
+            showButColor();
         });
 
         mDataBinding.etName.addTextChangedListener(new TextWatcher() {

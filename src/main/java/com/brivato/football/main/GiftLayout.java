@@ -43,8 +43,7 @@ public class GiftLayout implements GiftLayoutContract.GiftLayoutView {
         mContentView.setLayoutParams(mParams);
         ViewUtil.addView(this.mContentView, mTarget);
         if (this.mActivity != null) {
-            // Registered on every show. removeView unregisters it only when the host is a
-            // MainActivity.
+            // Registered on every show, and unregistered by removeView.
             this.mActivity.addBackInterpolator(mBackInterpolator);
         }
 
@@ -83,9 +82,7 @@ public class GiftLayout implements GiftLayoutContract.GiftLayoutView {
         }
         ViewUtil.removeFromParent(mContentView);
         if (mActivity != null && mBackInterpolator != null) {
-            if (mActivity instanceof MainActivity) {
-                ((MainActivity) mActivity).removeBackInterpolator(mBackInterpolator);
-            }
+            mActivity.removeBackInterpolator(mBackInterpolator);
         }
     }
 

@@ -54,6 +54,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
   private long mTime = System.currentTimeMillis();
   private final long INTERVAL = 4000;
+  private Disposable mDisposable;
 
   @Override protected int getLayoutId() {
     return R.layout.act_splash;
@@ -119,9 +120,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    // Stops playback so the player does not outlive the activity.
+    // Stops playback and the pending start of the main screen, so neither outlives the activity.
     if (null != mDataBinding.video) {
       mDataBinding.video.stopPlayback();
+    }
+    if (mDisposable != null) {
+      mDisposable.dispose();
     }
   }
 
@@ -132,6 +136,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     Observable.just(true).delay(delta, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Boolean>() {
           @Override public void onSubscribe(Disposable d) {
+            mDisposable = d;
           }
 
           @Override public void onNext(Boolean aBoolean) {

@@ -111,11 +111,9 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryPresent
             mList.addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        // Load-more stops once the row count equals the total. Nothing on this screen turns it
-        // back on, not even a refresh.
-        if (bean.getTotalCount() == mList.size()) {
-            mDataBinding.refreshLayout.setEnableLoadMore(false);
-        }
+        // Load-more stops once the row count equals the total, and starts again when a refresh
+        // brings a larger total.
+        mDataBinding.refreshLayout.setEnableLoadMore(bean.getTotalCount() != mList.size());
         // The empty view is only set when the first page comes back with no rows.
         if (mCurrentPage == 1 && mList.size() == 0) {
             mAdapter.setEmptyView(new EmptyView(this, R.drawable.activity_calculate_power_empty, getString(R.string.std_none_record)));

@@ -127,10 +127,9 @@ public class WithdrawHistoryActivity extends BaseActivity<WithdrawHistoryPresent
             mAdapter.notifyDataSetChanged();
         }
 
-        // Load-more turns off once the rows held locally equal the server's total count.
-        if (bean.getTotalCount() == mList.size()) {
-            mDataBinding.refreshLayout.setEnableLoadMore(false);
-        }
+        // Load-more turns off once the rows held locally equal the server's total count, and on
+        // again when a refresh brings a larger total.
+        mDataBinding.refreshLayout.setEnableLoadMore(bean.getTotalCount() != mList.size());
 
 
         // The empty view is set only when the first page comes back with no rows.

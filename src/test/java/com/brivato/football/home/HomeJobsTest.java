@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The home tab as the main screen opens it: banners, the two hot match lists, the group link and
@@ -77,6 +85,46 @@ public class HomeJobsTest {
         // The team banner opens the Team tab.
         controller.newIntent(tapBanner(banner, 101));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.view_page)).getCurrentItem());
+    }
+
+    @Test
+    public void bannerAutoScrollResumesAfterACancelledTouchAndStopsWithTheScreen() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            ActivityController<MainActivity> timed = Robolectric.buildActivity(MainActivity.class).setup();
+            RecyclerView banner = timed.get().findViewById(R.id.banner);
+            int[] scrolls = {0};
+            banner.setLayoutManager(new LinearLayoutManager(main, RecyclerView.HORIZONTAL, false) {
+                @Override
+                public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+                    scrolls[0]++;
+                }
+            });
+            TestServer.await(() -> {
+                clock.advanceTimeBy(3, TimeUnit.SECONDS);
+                return scrolls[0] > 0;
+            });
+            banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            int held = scrolls[0];
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(held, scrolls[0]);
+
+            // A touch that ends in a cancel (the page scrolled) lets the banner move on.
+            banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(held + 1, scrolls[0]);
+
+            timed.pause().stop().destroy();
+            clock.advanceTimeBy(9, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(held + 1, scrolls[0]);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

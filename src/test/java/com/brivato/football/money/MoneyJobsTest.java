@@ -144,16 +144,29 @@ public class MoneyJobsTest {
     public void j43_withdrawHistoryIsPaged() throws Exception {
         String card = bindCard("6222000011112222");
         for (int i = 0; i < 11; i++) {
-            api().successRequest("630093", json("bizType", "625291", "kind", "C", "email", "demo@example.com")).execute();
-            api().doAssetSale("625291", json("amount", "10", "tradePwd", "123456", "cardCode", card,
-                    "captcha", server.lastCode("demo@example.com", "625291"))).execute();
+            withdraw(card);
         }
         WithdrawHistoryActivity screen = open(WithdrawHistoryActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_withdraw_history);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
         TestServer.await(() -> rows(list) == 10);
-        loadMore(screen.findViewById(R.id.refreshLayout));
+        loadMore(refresh);
         TestServer.await(() -> rows(list) == 11);
         assertEquals("890.00", usable());
+
+        // All loaded, then a refresh with one more record: its second page loads again.
+        withdraw(card);
+        refresh.autoRefresh();
+        TestServer.await(() -> rows(list) == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        loadMore(refresh);
+        TestServer.await(() -> rows(list) == 12);
+    }
+
+    private void withdraw(String card) throws Exception {
+        api().successRequest("630093", json("bizType", "625291", "kind", "C", "email", "demo@example.com")).execute();
+        api().doAssetSale("625291", json("amount", "10", "tradePwd", "123456", "cardCode", card,
+                "captcha", server.lastCode("demo@example.com", "625291"))).execute();
     }
 
     @Test

@@ -55,6 +55,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                 // Logged on every tap, even when the banner has no target.
                 mFirebaseAnalytics.logEvent("golfutbol_index_banner", new Bundle());
             }
+            if (list == null || list.size() == 0) {
+                return;
+            }
             String targetUrl = list.get(position % list.size()).getTargetUrl();
             if (!TextUtils.isEmpty(targetUrl)) {
                 // Values starting with "http" open in the web view. Any other value is matched

@@ -72,13 +72,13 @@ public class BindEmailActivity extends BaseActivity<BindEmailPresenter> implemen
         mDataBinding.edtCode.getSendCodeBtn().setOnClickListener(v -> {
             // "code" stops after the email checks. Any value other than "all" behaves the same.
             if (check("code")) {
-                SendVerificationCode sendVerificationCode = new SendVerificationCode(mDataBinding.edtEmail.getText().toString(), "805086", "C", SPUtilHelper.getCountryInterCode());
+                SendVerificationCode sendVerificationCode = new SendVerificationCode(mDataBinding.edtEmail.getText().toString().trim(), "805086", "C", SPUtilHelper.getCountryInterCode());
                 mPresenter.sendCode(sendVerificationCode);
             }
         });
         mDataBinding.tvConfirm.setOnClickListener(v -> {
             if (check("all")) {
-                mPresenter.requestBindEmail(mDataBinding.edtCode.getText().toString(), mDataBinding.edtEmail.getText().toString());
+                mPresenter.requestBindEmail(mDataBinding.edtCode.getText().toString(), mDataBinding.edtEmail.getText().toString().trim());
             }
         });
 

@@ -23,6 +23,8 @@ import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 
 import java.util.Locale;
 
@@ -36,6 +38,21 @@ public class LanguageActivity extends BaseActivity {
 
     private ActLanguageBinding mDataBinding;
     private SplitInstallManager splitInstallManager;
+    private String mLanguage;
+
+    /**
+     * The language is saved, and the main screen relaunched, once its resources are installed,
+     * not when the install session merely starts.
+     */
+    private final SplitInstallStateUpdatedListener mInstallListener = state -> {
+        if (state.status() == SplitInstallSessionStatus.INSTALLED && state.languages().contains(mLanguage)) {
+            // The language is saved before the event is posted and the main screen is
+            // relaunched, so both read the new value.
+            SPUtilHelper.saveLanguage(mLanguage);
+            EventBus.getDefault().post(new LanguageChangeEvent());
+            TaskActLaunchHelper.jumpMainActivity(LanguageActivity.this, null);
+        }
+    };
 
 
     @Override
@@ -87,6 +104,7 @@ public class LanguageActivity extends BaseActivity {
         });
 
         splitInstallManager = SplitInstallManagerFactory.create(this);
+        splitInstallManager.registerListener(mInstallListener);
         // The Chinese row is hidden, so only English and Hindi can be picked here, although its
         // handler stays wired.
         mDataBinding.rlChines.setVisibility(View.GONE);
@@ -102,11 +120,12 @@ public class LanguageActivity extends BaseActivity {
     }
 
     /**
-     * The stored language changes only when the install succeeds. On failure the current language
-     * is kept and the error code is shown; the cast assumes the failure is a
-     * SplitInstallException.
+     * The stored language changes only when mInstallListener hears that the install is done. On
+     * failure the current language is kept and the error code is shown; the cast assumes the
+     * failure is a SplitInstallException.
      */
     private void saveLanguage(String language) {
+        mLanguage = language;
         final Locale selectedLocale = Locale.forLanguageTag(language);
         SplitInstallRequest request =
                 SplitInstallRequest.newBuilder()
@@ -117,11 +136,6 @@ public class LanguageActivity extends BaseActivity {
         splitInstallManager
                 .startInstall(request)
                 .addOnSuccessListener(sessionId -> {
-                    // The language is saved before the event is posted and the main screen is
-                    // relaunched, so both read the new value.
-                    SPUtilHelper.saveLanguage(language);
-                    EventBus.getDefault().post(new LanguageChangeEvent());
-                    TaskActLaunchHelper.jumpMainActivity(LanguageActivity.this, null);
                     Log.e("test", "addOnSuccessListener=" + sessionId);
                 })
                 .addOnFailureListener(e -> {
@@ -137,5 +151,11 @@ public class LanguageActivity extends BaseActivity {
     @Override
     protected BasePresenter initPresenter() {
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splitInstallManager.unregisterListener(mInstallListener);
     }
 }

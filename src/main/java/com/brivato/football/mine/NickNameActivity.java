@@ -69,9 +69,8 @@ public class NickNameActivity extends BaseActivity<NickNamePresenter> implements
         }
         mDataBinding.ivClose.setOnClickListener(view12 -> mDataBinding.etName.setText(""));
         mDataBinding.tvConfirm.setOnClickListener(view13 -> {
-            // Only a fully empty field is rejected here. The text is trimmed afterwards when it is
-            // sent.
-            if (TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
+            // An empty or all-space field is rejected here; the trimmed text is what is sent.
+            if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                 UITipDialog.showInfoNoIcon(NickNameActivity.this, getString(R.string.sign_up_confirm_input_nick_hint));
                 return;
             }

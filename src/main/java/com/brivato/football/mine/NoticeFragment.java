@@ -139,11 +139,9 @@ public class NoticeFragment extends BaseFragment<FragNoticePresenter> implements
             mList.addAll(modelList);
             mAdapter.notifyDataSetChanged();
         }
-        // Once the list holds totalCount items, load-more is switched off. Nothing in this class
-        // switches it back on.
-        if (baseBean.getTotalCount() == mList.size()) {
-            mDataBinding.refreshLayout.setEnableLoadMore(false);
-        }
+        // Once the list holds totalCount items, load-more is switched off, and a refresh that
+        // brings a larger total switches it back on.
+        mDataBinding.refreshLayout.setEnableLoadMore(baseBean.getTotalCount() != mList.size());
         // The empty view is only set for an empty first page.
         if (mCurrentPage == 1 && mList.size() == 0) {
             mAdapter.setEmptyView(new EmptyView(getContext(), R.drawable.activity_calculate_power_empty, getString(R.string.std_none_record)));

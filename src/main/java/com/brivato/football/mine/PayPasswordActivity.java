@@ -105,8 +105,9 @@ public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter>
             if (check(true)) {
                 return;
             }
-            // Only the password is trimmed here. The account and code are sent exactly as typed.
-            mPresenter.requestBindPayPassword(mIsSetPwd, mDataBinding.edtAccount.getText().toString(), mDataBinding.edtPassword.getText().toString().trim(),
+            // The account and password are trimmed, as for sending the code. The code is sent
+            // exactly as typed.
+            mPresenter.requestBindPayPassword(mIsSetPwd, mDataBinding.edtAccount.getText().toString().trim(), mDataBinding.edtPassword.getText().toString().trim(),
                     mDataBinding.edtCode.getText().toString());
         });
     }
@@ -114,8 +115,8 @@ public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter>
     /**
      * Returns true after showing a tip for the first failed rule, and false when everything
      * passes. With isCheckPassword false only the account is checked, which is all that sending a
-     * code needs. The full order is code, password, length of at least 6 characters on the raw
-     * text, repeat, then a trimmed match.
+     * code needs. The full order is code, password, length of at least 6 characters on the
+     * trimmed text, repeat, then a trimmed match.
      */
     public boolean check(boolean isCheckPassword) {
         if (TextUtils.isEmpty(mDataBinding.edtAccount.getText())) {
@@ -130,7 +131,7 @@ public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter>
             }else if (TextUtils.isEmpty(mDataBinding.edtPassword.getText())) {
                 UITipDialog.showInfoNoIcon(PayPasswordActivity.this, getString(R.string.activity_paypwd_pwd_hint));
                 return true;
-            } else if (mDataBinding.edtPassword.getText().length() < 6) {
+            } else if (mDataBinding.edtPassword.getText().toString().trim().length() < 6) {
                 UITipDialog.showInfoNoIcon(PayPasswordActivity.this, getString(R.string.activity_paypwd_pwd_format_hint));
                 return true;
             } else if (TextUtils.isEmpty(mDataBinding.edtRepassword.getText())) {

@@ -76,7 +76,7 @@ public class YouTubeVideoActivity extends YouTubeFailureRecoveryActivity<YouTube
                 if (mDownTime != 0) {
                     initCountDownTimer((int) mDownTime);
                 }
-            } else {
+            } else if (!hasFocus) {
                 player.pause();
                 if (disposable != null) {
                     disposable.dispose();

@@ -90,7 +90,8 @@ public class RegisterActivityTest {
 
     @Test
     public void pickedCountryReachesTheRegistrationScreen() {
-        RegisterMessageActivity m = secondStep("new@example.com");
+        // A top-level domain of more than four letters is a valid email too.
+        RegisterMessageActivity m = secondStep("new@example.online");
         m.findViewById(R.id.rl_locale).performClick();
         Intent intent = next(m);
         CountryActivity c = open(CountryActivity.class, intent);

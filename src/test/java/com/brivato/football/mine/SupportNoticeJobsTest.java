@@ -146,5 +146,13 @@ public class SupportNoticeJobsTest {
         NoticeDetailActivity d = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
         TestServer.await(() -> text(d.getWindow().getDecorView(), R.id.tv_content_title).equals(title));
         assertTrue(shadowOf((WebView) d.findViewById(R.id.wv_content)).getLastLoadDataWithBaseURL().data.contains("Order"));
+
+        // All loaded, then a refresh with one more notice: its second page loads again.
+        server.markPaid(AppDriver.deposit("100"));
+        SmartRefreshLayout refresh = personal.getView().findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        TestServer.await(() -> { settle(); return list.getAdapter().getItemCount() == 20; });
+        refresh.autoLoadMore();
+        TestServer.await(() -> { settle(); return list.getAdapter().getItemCount() == 27; });
     }
 }

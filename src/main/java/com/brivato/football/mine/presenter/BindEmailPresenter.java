@@ -46,6 +46,7 @@ public class BindEmailPresenter implements BindEmailContract.BindEmailPresenter 
         map.put("email",sendVerificationCode.getLoginName());
 
         Call<BaseBean<IsSuccessModes>> call = RetrofitUtils.createApi(ApiConstants.class).successRequest("630093", StringUtils.getRequestJsonString(map));
+        mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<IsSuccessModes>(mView) {
             @Override
@@ -83,9 +84,8 @@ public class BindEmailPresenter implements BindEmailContract.BindEmailPresenter 
         call.enqueue(new BaseResponseModelCallBack<IsSuccessModes>(mView) {
             @Override
             protected void onSuccess(IsSuccessModes isSuccessModes, String SucMessage) {
-                // Any non-null response counts as a successful bind; isSuccess() is not checked
-                // here.
-                if (isSuccessModes != null && mView != null) {
+                // Only a response whose isSuccess() is true counts as a successful bind.
+                if (isSuccessModes != null && isSuccessModes.isSuccess() && mView != null) {
                     // The email is saved locally before bindEmailSuccess runs, so the stored value
                     // is already current when the view reacts.
                     SPUtilHelper.saveUserEmail(email);

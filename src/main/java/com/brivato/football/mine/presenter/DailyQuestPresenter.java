@@ -215,6 +215,7 @@ public class DailyQuestPresenter implements DailyQuestContract.MiningAiPresenter
         Call<BaseBean<List<InviteBean>>> call = RetrofitUtils.
                 createApi(ApiConstants.class).
                 getInviteList(SPUtilHelper.getUserToken());
+        mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<List<InviteBean>>(mView) {
             @Override

@@ -40,6 +40,7 @@ public class DailyQuestSharePresenter implements DailyQuestShareContract.DailyQu
         // The reply supplies the invite code that requestInviteUrl needs.
         Call<BaseBean<UserInfoModel>> userInfoDetails = RetrofitUtils.createApi(ApiConstants.class).getUserInfoDetails("805121", StringUtils.getRequestJsonString(userInfoMap));
 
+        mActivity.addCall(userInfoDetails);
         mActivity.showLoadingDialog();
         userInfoDetails.enqueue(new BaseResponseModelCallBack<UserInfoModel>(mActivity) {
             @Override

@@ -96,7 +96,7 @@ public class HomeJobsTest {
             ActivityController<MainActivity> timed = Robolectric.buildActivity(MainActivity.class).setup();
             RecyclerView banner = timed.get().findViewById(R.id.banner);
             int[] scrolls = {0};
-            banner.setLayoutManager(new LinearLayoutManager(main, RecyclerView.HORIZONTAL, false) {
+            banner.setLayoutManager(new LinearLayoutManager(timed.get(), RecyclerView.HORIZONTAL, false) {
                 @Override
                 public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
                     scrolls[0]++;

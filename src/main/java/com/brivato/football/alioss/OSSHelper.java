@@ -96,12 +96,10 @@ public class OSSHelper {
                         @Override
                         protected void onSuccess(AliTokenBean data, String message) {
                             if (data != null) {
-                                OSSHelper helper = OSSHelper.this;
                                 // data.getFilePath() becomes the prefix OssService puts in front
                                 // of object keys in the URLs it reports.
-                                helper.ossService = helper.initOSS(data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken(), data.getEndpoint(), data.getBucket(), data.getFilePath());
-                                OSSHelper helper2 = OSSHelper.this;
-                                helper2.unloadListSingle(helper2.ossService, 0, Collections.singletonList(filePath), listListener, "", type);
+                                ossService = initOSS(data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken(), data.getEndpoint(), data.getBucket(), data.getFilePath());
+                                unloadListSingle(ossService, 0, Collections.singletonList(filePath), listListener, "", type);
                             }
                         }
 
@@ -146,7 +144,7 @@ public class OSSHelper {
                 .subscribe(new Consumer<String>() {
 
                     public void accept(String s) throws Exception {
-                        ossService.upLoadImg(OSSHelper.this.getName(type, key), (String) dataList.get(index), new OssUpLoadListener() {
+                        ossService.upLoadImg(OSSHelper.this.getName(type, key), dataList.get(index), new OssUpLoadListener() {
 
                             @Override
                             public void onSuccess(String url) {
@@ -195,7 +193,7 @@ public class OSSHelper {
                 .subscribe(new Consumer<Bitmap>() {
 
                     public void accept(Bitmap bitmap) throws Exception {
-                        ossService.upLoadImg(OSSHelper.this.getName(type, key), (Bitmap) dataList.get(index), new OssUpLoadListener() {
+                        ossService.upLoadImg(OSSHelper.this.getName(type, key), dataList.get(index), new OssUpLoadListener() {
 
                             @Override
                             public void onSuccess(String url) {

@@ -150,8 +150,8 @@ public abstract class BaseResponseModelCallBack<T> implements Callback<BaseBean<
         }
     }
 
-    protected void onReqFailure(String errorNo, String errCode) {
-        NetErrorHelper.onReqFailure(context, errorNo, errCode);
+    protected void onReqFailure(String errorCode, String errorMsg) {
+        NetErrorHelper.onReqFailure(context, errorCode, errorMsg);
     }
 
     protected void onARQ(String errorStr) {

@@ -492,15 +492,15 @@ public interface ApiConstants {
      * 登录
      *
      * @param accessToken
-     * @param idToken
+     * @param type
      * @param id
-     * @param depno
+     * @param deviceNo
      * @param signtype
      * @return
      */
     @POST("/v2/user/thirdLoginV2")
     @FormUrlEncoded
-    Call<BaseBean<UserLoginModel>> userOtherLogin(@Field("accessToken") String accessToken, @Field("type") String idToken, @Field("id") String id, @Field("deviceNo") String depno, @Field("signType") String signtype);
+    Call<BaseBean<UserLoginModel>> userOtherLogin(@Field("accessToken") String accessToken, @Field("type") String type, @Field("id") String id, @Field("deviceNo") String deviceNo, @Field("signType") String signtype);
 
     /**
      * 投注

@@ -21,6 +21,7 @@ import com.brivato.football.base.BasePresenter;
 import com.brivato.football.bean.BaseBean;
 import com.brivato.football.bean.SystemConfigModel;
 import com.brivato.football.constant.ApiConstants;
+import com.brivato.football.constant.SpConstants;
 import com.brivato.football.databinding.ActWebviewBinding;
 import com.brivato.football.http.BaseResponseModelCallBack;
 import com.brivato.football.http.RetrofitUtils;
@@ -101,11 +102,10 @@ public class WebViewActivity extends BaseActivity {
                 Uri uri = Uri.parse(url);
                 // native_schemas holds a comma-separated list of schemes that are handed to an
                 // external app instead of the WebView.
-                String string = ZSp.getString(WebViewActivity.this, "native_schemas");//Schemata, die nativ geöffnet werden
-                if (!TextUtils.isEmpty(string)) {
-                    if (string.contains(",")) {//Mehrere Schemata
-                        String[] split = string.split(",");
-                        List<String> localScheme = Arrays.asList(split);
+                String nativeSchemes = ZSp.getString(WebViewActivity.this, SpConstants.NATIVE_SCHEMAS);//Schemata, die nativ geöffnet werden
+                if (!TextUtils.isEmpty(nativeSchemes)) {
+                    if (nativeSchemes.contains(",")) {//Mehrere Schemata
+                        List<String> localScheme = Arrays.asList(nativeSchemes.split(","));
                         for (int i = 0; i < localScheme.size(); i++) {
                             if (localScheme.get(i).contains(uri.getScheme())) {
                                 try {
@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseActivity {
                         // silently dropped.
                         return !uri.getScheme().contains("http");
                     } else {
-                        if (string.contains(uri.getScheme())) {
+                        if (nativeSchemes.contains(uri.getScheme())) {
                             try {
                                 startActivity(new Intent(Intent.ACTION_VIEW, uri));//Extern öffnen
 
@@ -197,9 +197,9 @@ public class WebViewActivity extends BaseActivity {
     /**
      * HTML-Inhalt anzeigen
      */
-    private void showContent(String url) {
+    private void showContent(String html) {
         // The argument is HTML markup loaded as data, not a URL to navigate to.
-        mDataBinding.webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
+        mDataBinding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class EmptyView extends LinearLayout {
         // view.
         View rootView = inflater.inflate(layoutId, this);
 
-        TextView tvEmptyDesc = (TextView) rootView
+        TextView tvEmptyDesc = rootView
                 .findViewById(R.id.tv_empty_desc);
         ImageView ivEmptyIcon = rootView
                 .findViewById(R.id.iv_empty_image);

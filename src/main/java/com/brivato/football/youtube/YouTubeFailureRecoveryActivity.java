@@ -222,9 +222,9 @@ public abstract class YouTubeFailureRecoveryActivity<T extends BasePresenter> ex
         }
     }
 
-    public void removeBackInterpolator(Interpolator onClickInterpolator) {
+    public void removeBackInterpolator(Interpolator backInterpolator) {
         if (backInterpolatorList != null) {
-            backInterpolatorList.remove(onClickInterpolator);
+            backInterpolatorList.remove(backInterpolator);
         }
     }
 

@@ -496,8 +496,8 @@ public class DateUtil {
      * Prints "11:44:20", which is formatSeconds2(42260).
      */
     public static void main(String[] args) {
-        int a = getDateDValueMinutes(new Date("Jan 1, 2020 10:35:19 AM"), new Date("Dec 31, 2019 10:50:59 PM"));
-        System.out.println(formatSeconds2(a));
+        int seconds = getDateDValueSeconds(new Date("Jan 1, 2020 10:35:19 AM"), new Date("Dec 31, 2019 10:50:59 PM"));
+        System.out.println(formatSeconds2(seconds));
     }
 
     /**
@@ -506,7 +506,7 @@ public class DateUtil {
      * @param date1
      * @param date2
      */
-    public static int getDateDValueMinutes(Date date1, Date date2) {
+    public static int getDateDValueSeconds(Date date1, Date date2) {
         long seconds = 0;
         try {
             //得到2个时间的差

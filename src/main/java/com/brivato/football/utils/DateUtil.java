@@ -708,14 +708,14 @@ public class DateUtil {
      * @param date2
      */
     public static int getDateDValue(Date date1, Date date2) {
-        long days = 0;
+        long totalMinutes = 0;
         try {
             //得到2个时间的差
             long diff = date1.getTime() - date2.getTime();
 
             long minutes = diff / (1000 * 60);//分钟
             long days2 = diff / (1000 * 60 * 60 * 24);//天
-            days = minutes;
+            totalMinutes = minutes;
             long hours = (diff - days2 * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             long minutes2 = (diff - days2 * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60))
                     / (1000 * 60);
@@ -724,7 +724,7 @@ public class DateUtil {
         catch (Exception e) {
             e.printStackTrace();
         }
-        return (int)days;
+        return (int)totalMinutes;
     }
 
 }

@@ -34,7 +34,7 @@ import stubserver.StubServer;
 import zendesk.android.Zendesk;
 import zendesk.android.messaging.Messaging;
 
-/** J8 password reset with the emailed code, and J9 the guest's support chat. */
+/** Password reset with the emailed code, and the guest's support chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
     private StubServer server;

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 email login, J4 Google and J5 Facebook sign-in from the login screen. */
+/** Email login, Google and Facebook sign-in from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Before

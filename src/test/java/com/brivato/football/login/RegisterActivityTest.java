@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 registration in two steps, its input rules, and J7 picking the country. */
+/** Registration in two steps, its input rules, and picking the country. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J26-J29: the account screens of the personal profile, each against the stand-in server. */
+/** The account screens of the personal profile, each against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private StubServer server;

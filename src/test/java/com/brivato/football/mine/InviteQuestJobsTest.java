@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J36-J39: the invite page, the daily quests, their share task and their video task. */
+/** The invite page, the daily quests, their share task and their video task. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteQuestJobsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J21-J25, J30 and J33: the Mine tab of the main screen, its avatar and gift overlays, and the logout from the settings, the
+/** The Mine tab of the main screen, its avatar and gift overlays, and the logout from the settings, the
  * agreement and about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest {

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 import zendesk.android.Zendesk;
 
-/** J31, J32, J34, J35: the language screen, customer support, the help center and the notices. */
+/** The language screen, customer support, the help center and the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportNoticeJobsTest {
     private StubServer server;

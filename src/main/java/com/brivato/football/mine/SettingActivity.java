@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.brivato.football.BuildConfig;
 import com.brivato.football.R;
 import com.brivato.football.base.BaseActivity;
 import com.brivato.football.bean.VersionModel;
@@ -100,7 +101,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         mDataBinding.rlContact.setOnClickListener(v -> ZendeskManager.openZendeskChat(SettingActivity.this));
         mDataBinding.rlLanguage.setOnClickListener(v -> TaskActLaunchHelper.jumpLanguageActivity(SettingActivity.this, null));
         mDataBinding.rlVersionCheck.setOnClickListener(v -> {
-            if (mData != null && mData.getVersion() > 29) {
+            if (mData != null && mData.getVersion() > BuildConfig.VERSION_CODE) {
                 showUploadDialog(mData);
             }
         });
@@ -116,10 +117,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void versionSuccess(VersionModel model) {
         mData = model;
-        if (model.getVersion() > 29) {
-            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_old), "1.2.1.29"));
+        if (model.getVersion() > BuildConfig.VERSION_CODE) {
+            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_old), BuildConfig.VERSION_NAME));
         } else {
-            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_new), "1.2.1.29"));
+            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_new), BuildConfig.VERSION_NAME));
         }
     }
 

@@ -181,8 +181,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
                 dlg.dismiss();
             }
         });
-        // -1 is MATCH_PARENT for both width and height.
-        dlg.getWindow().setLayout(-1, -1);
+        dlg.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dlg.getWindow().setGravity(Gravity.CENTER);
         dlg.show();
     }

@@ -48,10 +48,10 @@ public class CountryActivity extends BaseActivity<CountryPresenter> implements C
         initAdapter();
         // The request is sent only after the adapter exists, because countryListSuccess notifies
         // it.
-        initDate();
+        initData();
     }
 
-    private void initDate() {
+    private void initData() {
         mPresenter.requestCountryList();
     }
 

@@ -63,14 +63,14 @@ public class LanguageActivity extends BaseActivity {
     @Override
     protected void init() {
         initView();
-        initDta();
+        initData();
     }
 
     /**
      * Only "zh" and "en" have check marks. For any other stored value, such as "hi", both marks
      * keep their layout visibility.
      */
-    private void initDta() {
+    private void initData() {
         String language = SPUtilHelper.getLanguage();
         if (TextUtils.equals(language, "zh")) {
             mDataBinding.ivChinesSelect.setVisibility(View.VISIBLE);

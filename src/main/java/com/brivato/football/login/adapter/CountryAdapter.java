@@ -1,7 +1,5 @@
 package com.brivato.football.login.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brivato.football.R;
@@ -23,6 +21,6 @@ public class CountryAdapter extends BaseQuickAdapter<CountryCodeMode, BaseViewHo
     protected void convert(BaseViewHolder helper, CountryCodeMode item) {
         helper.setText(R.id.tv_name, item.getInterName());
         helper.setText(R.id.tv_code, "+" + item.getInterCode());
-        ImgUtils.loadImage(getContext(), item.getPic(), (ImageView) helper.getView(R.id.iv_flag));
+        ImgUtils.loadImage(getContext(), item.getPic(), helper.getView(R.id.iv_flag));
     }
 }

@@ -30,8 +30,8 @@ public class MineHelpCenterTypeAdapter extends BaseQuickAdapter<MineHelpCenterTy
     @Override
     protected void convert(BaseViewHolder helper, MineHelpCenterTypeModel item) {
         helper.setText(R.id.tv_name, item.getTypeName());
-        ImgUtils.loadImage(getContext(), item.getIcon(), ((ImageView) helper.getView(R.id.iv_icon)));
-        RecyclerView rvTitle = ((RecyclerView) helper.getView(R.id.rv));
+        ImgUtils.loadImage(getContext(), item.getIcon(), helper.getView(R.id.iv_icon));
+        RecyclerView rvTitle = helper.getView(R.id.rv);
         // A new inner adapter and layout manager are built on every bind, so after recycling the
         // nested list always shows the current category's articles.
         MineHelpCenterAdapter helpCenterAdapter = new MineHelpCenterAdapter(item.getArticleList());
@@ -43,7 +43,7 @@ public class MineHelpCenterTypeAdapter extends BaseQuickAdapter<MineHelpCenterTy
             EventBus.getDefault().post(new HelpCenterEvent(mineHelpCenterModel.getId()));
         });
         rvTitle.setAdapter(helpCenterAdapter);
-        ImageView ivOpen = ((ImageView) helper.getView(R.id.iv_open));
+        ImageView ivOpen = helper.getView(R.id.iv_open);
         // The arrow's selected state follows the open flag, keeping it consistent with the list
         // visibility set below.
         ivOpen.setSelected(item.isOpen());

@@ -132,8 +132,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         mDataBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         mDataBinding.tvProtocol.setHighlightColor(Color.TRANSPARENT);
         // Inserts the app name into the protocol string.
-        String s2 = String.format(getString(R.string.act_register_protocol), getString(R.string.app_name));
-        SpannableStringBuilder stringBuilder = mPresenter.setProtocolText(getString(R.string.act_register_agree_treaty), s2);
+        String protocolText = String.format(getString(R.string.act_register_protocol), getString(R.string.app_name));
+        SpannableStringBuilder stringBuilder = mPresenter.setProtocolText(getString(R.string.act_register_agree_treaty), protocolText);
         ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {

@@ -29,7 +29,7 @@ public interface RegisterContract {
         /**
          * Shows a tip for the first failing input and returns false; true when all pass.
          */
-        boolean checkMessage(EditText mEtUser, EditText mEtPwd, EditText mEtConfirmPwd, ImageView ivProtocol);
+        boolean checkMessage(EditText mEtUser, EditText mEtPwd, EditText mEtCode, ImageView ivProtocol);
 
         void requestOtherLogin(String type, String id);
 

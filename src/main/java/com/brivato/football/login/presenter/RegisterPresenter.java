@@ -56,7 +56,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     }
 
     @Override
-    public boolean checkMessage(EditText mEtUser, EditText mEtPwd, EditText mEtConfirmPwd, ImageView ivProtocol) {
+    public boolean checkMessage(EditText mEtUser, EditText mEtPwd, EditText mEtCode, ImageView ivProtocol) {
         //检查用户输入的数据
         if (!isEmail(mEtUser.getText().toString().trim())) {
             UITipDialog.showInfoNoIcon(mView, mView.getString(R.string.sign_in_email_format_wrong));
@@ -96,7 +96,6 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
         Call<BaseBean<UserLoginModel>> call = RetrofitUtils.createApi(ApiConstants.class).userOtherLogin(id,type,identity,SPUtilHelper.getDeviceId(),"1");
         mView.addCall(call);
         mView.showLoadingDialog();
-        String finalType = type;
         call.enqueue(new BaseResponseModelCallBack<UserLoginModel>(mView) {
             @Override
             protected void onSuccess(UserLoginModel data, String SucMessage) {
@@ -105,7 +104,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
                 SPUtilHelper.saveRegisterData(data);
                 if (data !=null){
                         if (RegisterPresenter.this.mView != null){
-                        RegisterPresenter.this.mView.otherLoginSuccess(data, finalType);
+                        RegisterPresenter.this.mView.otherLoginSuccess(data, type);
                     }
                 }
             }

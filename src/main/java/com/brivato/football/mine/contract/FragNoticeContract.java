@@ -14,7 +14,7 @@ public interface FragNoticeContract {
         /**
          * Each call asks for one page; the result arrives wrapped in BasePageBean.
          */
-        void requestNotice(int currentPage, String companyCode ,String type);
+        void requestNotice(int page, String type ,String code);
         void requestReadNotice(String id);
     }
 

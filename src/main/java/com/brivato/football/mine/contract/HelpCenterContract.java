@@ -16,9 +16,9 @@ public interface HelpCenterContract {
     interface HelpCenterPresenter extends BasePresenter {
         void requestQuest();
         /**
-         * The content is looked up by the h1VcodeList string.
+         * The content is looked up by the article id.
          */
-        void requestQuestContent(String h1VcodeList);
+        void requestQuestContent(String id);
     }
 
     interface HelpCenterView extends BaseView {

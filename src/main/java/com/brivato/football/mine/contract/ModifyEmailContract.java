@@ -11,14 +11,14 @@ public interface ModifyEmailContract {
 
     interface ModifyEmailPresenter extends BasePresenter{
         void sendCode(SendVerificationCode sendVerificationCode);
-        void requestResetEmail(String email, String captcha, String tradePwd, String kind);
+        void requestResetEmail(String oldEmail, String oldCaptcha, String newEmail, String newCaptcha);
     }
 
     interface ModifyEmailView extends BaseView{
         /**
-         * Unlike the bind email flow, a successful send reports only an int maxCount.
+         * Unlike the bind email flow, a successful send reports only the int tag of its request.
          */
-        void sendCodeSuccess(int maxCount);
+        void sendCodeSuccess(int tag);
         void sendCodeFailed();
         void resetEmailSuccess();
     }

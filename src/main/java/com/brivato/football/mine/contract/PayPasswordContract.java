@@ -12,10 +12,10 @@ public interface PayPasswordContract {
     interface PayPasswordPresenter extends BasePresenter{
         void sendCode(SendVerificationCode sendVerificationCode);
         /**
-         * The captcha comes from a code sent earlier through sendCode, and isBind is passed along
-         * with both passwords.
+         * The captcha comes from a code sent earlier through sendCode, and isSet is passed along
+         * with the account and the new password.
          */
-        void requestBindPayPassword(boolean isBind,String oldPayPwd, String newPayPwd, String captcha);
+        void requestBindPayPassword(boolean isSet,String account, String tradePwd, String captcha);
     }
 
     interface PayPasswordView extends BaseView{

@@ -248,9 +248,9 @@ public class DailyQuestShareLayout implements DailyQuestShareContract.DailyQuest
         View mUrl = mContentView.findViewById(R.id.ll_copy_invite_url);
         // Example: base value B, code "AB12", language "in" give "B?inviteCode=AB12&language=idn".
         // The code is appended as is.
-        String s = url.getCvalue() + "?inviteCode=" + code
+        String inviteUrl = url.getCvalue() + "?inviteCode=" + code
                 + "&language=" + formatLanguage(SPUtilHelper.getLanguage());
-        mTvUrl.setText(s);
+        mTvUrl.setText(inviteUrl);
         mTvCode.setText(code);
         // Copy listeners are set here because they read the loaded text. Copying also records
         // mCopyContent, which then takes priority in every share.

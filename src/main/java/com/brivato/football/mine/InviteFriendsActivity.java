@@ -116,12 +116,12 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
     }
 
     @Override
-    public void inviteUrlSuccess(SystemParameterModel model, String id) {
-        // The server value is the base link. For id "ABC" with stored language "zh", the link ends
-        // "?inviteCode=ABC&language=zh_CN".
-        String url = model.getCvalue() + "?inviteCode=" + id + "&language=" + formatLanguage(SPUtilHelper.getLanguage());
+    public void inviteUrlSuccess(SystemParameterModel model, String inviteCode) {
+        // The server value is the base link. For invite code "ABC" with stored language "zh", the
+        // link ends "?inviteCode=ABC&language=zh_CN".
+        String url = model.getCvalue() + "?inviteCode=" + inviteCode + "&language=" + formatLanguage(SPUtilHelper.getLanguage());
         mDataBinding.tvUrl.setText(url);//邀请链接
-        mDataBinding.tvCode.setText(id);//邀请码
+        mDataBinding.tvCode.setText(inviteCode);//邀请码
         //海报
         mDataBinding.tvPost.setOnClickListener(v -> {
             showSavePostDialog(url);

@@ -7,17 +7,17 @@ import com.brivato.football.bean.SystemParameterModel;
  */
 public interface DailyQuestShareContract {
     interface DailyQuestSharePresenter {
-        void requestInviteUrl(String inviterId);
+        void requestInviteUrl(String inviteCode);
         void requestShareContent();
-        void requestBonusPost(String taskCode);
+        void requestBonusPost(String type);
         void requestUserInfo();
     }
 
     interface DailyQuestShareView {
         /**
-         * The inviter id is handed back alongside the parameter model.
+         * The invite code is handed back alongside the parameter model.
          */
-        void inviteUrlSuccess(SystemParameterModel systemParameterModel, String inviterId);
+        void inviteUrlSuccess(SystemParameterModel systemParameterModel, String inviteCode);
         void shareContentSuccess(String content);
         void bonusPostSuccess();
     }

@@ -13,14 +13,14 @@ public interface InviteFriendsContract {
     interface InviteFriendsView extends BaseView{
         void rulesSuccess(MineInviteAllModel mineInviteAllModel);
         /**
-         * The inviter id comes back together with the parameter model.
+         * The invite code comes back together with the parameter model.
          */
-        void inviteUrlSuccess(SystemParameterModel systemParameterModel, String inviterId);
+        void inviteUrlSuccess(SystemParameterModel systemParameterModel, String inviteCode);
     }
 
     interface InviteFriendsPresenter extends BasePresenter{
         void requestRules();
         void requestUserInfo();
-        void requestInviteUrl(String inviterId);
+        void requestInviteUrl(String inviteCode);
     }
 }

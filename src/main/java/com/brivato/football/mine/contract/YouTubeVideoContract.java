@@ -4,7 +4,7 @@ import com.brivato.football.base.BasePresenter;
 import com.brivato.football.base.BaseView;
 
 /**
- * Contract for posting a bonus after a YouTube video, keyed by the video id.
+ * Contract for posting a bonus after a YouTube video, keyed by the task type.
  */
 public interface YouTubeVideoContract {
 
@@ -13,6 +13,6 @@ public interface YouTubeVideoContract {
     }
 
     interface YouTubeVideoPresenter extends BasePresenter{
-        void requestBonusPost(String videoID);
+        void requestBonusPost(String type);
     }
 }

@@ -89,9 +89,9 @@ public class DailyQuestSharePresenter implements DailyQuestShareContract.DailyQu
     }
 
     @Override
-    public void requestBonusPost(String bonusId) {
+    public void requestBonusPost(String type) {
         final Call<BaseBean<String>> bonusPost = RetrofitUtils.createApi(ApiConstants.class)
-                .getBonusPost(SPUtilHelper.getUserToken(), bonusId);
+                .getBonusPost(SPUtilHelper.getUserToken(), type);
         mActivity.addCall(bonusPost);
         mActivity.showLoadingDialog();
         bonusPost.enqueue(new BaseResponseModelCallBack<String>(mActivity) {

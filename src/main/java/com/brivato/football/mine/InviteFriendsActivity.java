@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -246,11 +245,9 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
         // Each time the dialog opens, one of the two poster backgrounds is picked at random.
         boolean usingBg1 = new Random().nextBoolean();
         if (usingBg1) {
-            Drawable bitmap1 = getResources().getDrawable(R.drawable.activity_invite_friends_report_bg1_en);
-            ivBack.setImageDrawable(bitmap1);
+            ivBack.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg1_en));
         } else {
-            Drawable bitmap2 = getResources().getDrawable(R.drawable.activity_invite_friends_report_bg2_en);
-            ivBack.setImageDrawable(bitmap2);
+            ivBack.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg2_en));
         }
         //设置背景Dialog大小
         mMaskDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -102,9 +102,9 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
         ViewGroup.LayoutParams params = mStatusBar.getLayoutParams();
         params.height = DisplayHelper.getStatusBarHeight(this);
         mStatusBar.setLayoutParams(params);
-        TextView content = mDataBinding.rlTitle.findViewById(R.id.tv_title);
-        content.setTextColor(ContextCompat.getColor(this, R.color.title_color));
-        content.setText(getString(R.string.frag_mine_help_center));
+        TextView tvTitle = mDataBinding.rlTitle.findViewById(R.id.tv_title);
+        tvTitle.setTextColor(ContextCompat.getColor(this, R.color.title_color));
+        tvTitle.setText(getString(R.string.frag_mine_help_center));
         ImageView ivBack = mDataBinding.rlTitle.findViewById(R.id.iv_back);
         ivBack.setImageResource(R.drawable.back_black);
         ivBack.setOnClickListener(view -> finish());

@@ -69,9 +69,9 @@ public class InvitationRewardActivity extends BaseActivity<InvitationRewardPrese
         ViewGroup.LayoutParams params = mStatusBar.getLayoutParams();
         params.height = DisplayHelper.getStatusBarHeight(this);
         mStatusBar.setLayoutParams(params);
-        TextView content = mDataBinding.rlTitle.findViewById(R.id.tv_title);
-        content.setTextColor(ContextCompat.getColor(this, R.color.title_color));
-        content.setText(getString(R.string.frag_mine_team_and_gifts));
+        TextView tvTitle = mDataBinding.rlTitle.findViewById(R.id.tv_title);
+        tvTitle.setTextColor(ContextCompat.getColor(this, R.color.title_color));
+        tvTitle.setText(getString(R.string.frag_mine_team_and_gifts));
         ImageView ivBack = mDataBinding.rlTitle.findViewById(R.id.iv_back);
         ivBack.setImageResource(R.drawable.back_black);
         ivBack.setOnClickListener(view -> finish());

@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -116,12 +115,12 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
     }
 
     @Override
-    public void inviteUrlSuccess(SystemParameterModel model, String id) {
-        // The server value is the base link. For id "ABC" with stored language "zh", the link ends
-        // "?inviteCode=ABC&language=zh_CN".
-        String url = model.getCvalue() + "?inviteCode=" + id + "&language=" + formatLanguage(SPUtilHelper.getLanguage());
+    public void inviteUrlSuccess(SystemParameterModel model, String inviteCode) {
+        // The server value is the base link. For invite code "ABC" with stored language "zh", the
+        // link ends "?inviteCode=ABC&language=zh_CN".
+        String url = model.getCvalue() + "?inviteCode=" + inviteCode + "&language=" + formatLanguage(SPUtilHelper.getLanguage());
         mDataBinding.tvUrl.setText(url);//邀请链接
-        mDataBinding.tvCode.setText(id);//邀请码
+        mDataBinding.tvCode.setText(inviteCode);//邀请码
         //海报
         mDataBinding.tvPost.setOnClickListener(v -> {
             showSavePostDialog(url);
@@ -246,11 +245,9 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
         // Each time the dialog opens, one of the two poster backgrounds is picked at random.
         boolean usingBg1 = new Random().nextBoolean();
         if (usingBg1) {
-            Drawable bitmap1 = getResources().getDrawable(R.drawable.activity_invite_friends_report_bg1_en);
-            ivBack.setImageDrawable(bitmap1);
+            ivBack.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg1_en));
         } else {
-            Drawable bitmap2 = getResources().getDrawable(R.drawable.activity_invite_friends_report_bg2_en);
-            ivBack.setImageDrawable(bitmap2);
+            ivBack.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg2_en));
         }
         //设置背景Dialog大小
         mMaskDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

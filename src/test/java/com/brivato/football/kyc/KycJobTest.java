@@ -35,7 +35,7 @@ import java.net.URL;
 
 import stubserver.StubServer;
 
-/** J45: two ID photos picked and uploaded, the KYC submitted and under review. */
+/** Two ID photos picked and uploaded, the KYC submitted and under review. */
 @RunWith(RobolectricTestRunner.class)
 public class KycJobTest {
     private StubServer server;
@@ -70,7 +70,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void j45_photosUploadedAndKycSubmittedForReview() throws Exception {
+    public void photosUploadedAndKycSubmittedForReview() throws Exception {
         server.reviewKyc("demo@example.com", false);
         ActivityController<MainActivity> main = AppDriver.mineTab();
         TextView kycState = main.get().findViewById(R.id.tv_kyc_type);

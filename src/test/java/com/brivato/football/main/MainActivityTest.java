@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 the bottom tabs: Team asks a logged-out user to log in; "index" opens a tab. */
+/** The bottom tabs: Team asks a logged-out user to log in; "index" opens a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

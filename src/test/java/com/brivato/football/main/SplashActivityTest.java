@@ -29,7 +29,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import stubserver.StubServer;
 
-/** J1 the start: splash checks, then the main screen; the region gate stops it with its dialog. */
+/** The start: splash checks, then the main screen; the region gate stops it with its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private StubServer server;

@@ -40,7 +40,7 @@ import java.util.Scanner;
 
 import stubserver.StubServer;
 
-/** Jobs J40-J44: recharge, its history, withdraw, its history, bank cards. */
+/** Recharge, its history, withdraw, its history, bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     private StubServer server;
@@ -66,7 +66,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j40_rechargeOnAChannelOpensItsPayPageUnpaid() throws Exception {
+    public void rechargeOnAChannelOpensItsPayPageUnpaid() throws Exception {
         RechargeActivity screen = open(RechargeActivity.class, null);
         EditText amount = screen.findViewById(R.id.et_input_money);
         TextView tips = screen.findViewById(R.id.tv_tips);
@@ -101,7 +101,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j41_rechargeHistoryIsPaged() throws Exception {
+    public void rechargeHistoryIsPaged() throws Exception {
         for (int i = 0; i < 12; i++) {
             deposit("100");
         }
@@ -113,7 +113,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j42_withdrawAllTheUsableBalanceToACardFromTheMineTab() throws Exception {
+    public void withdrawAllTheUsableBalanceToACardFromTheMineTab() throws Exception {
         bindCard("6222000011112222");
         MainActivity main = AppDriver.mineTab().get();
         main.findViewById(R.id.tv_withdrawal).performClick();
@@ -141,7 +141,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j43_withdrawHistoryIsPaged() throws Exception {
+    public void withdrawHistoryIsPaged() throws Exception {
         String card = bindCard("6222000011112222");
         for (int i = 0; i < 11; i++) {
             withdraw(card);
@@ -170,7 +170,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j44_cardAddedWithItsBankThenPickedForAWithdrawal() {
+    public void cardAddedWithItsBankThenPickedForAWithdrawal() {
         WithdrawActivity withdraw = open(WithdrawActivity.class, null);
         withdraw.findViewById(R.id.iv_bind_bank).performClick();
         BindBankCardActivity bind = next(withdraw, BindBankCardActivity.class);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.brivato.football.BuildConfig;
 import com.brivato.football.R;
 import com.brivato.football.base.BaseActivity;
 import com.brivato.football.bean.BootConfigModel;
@@ -201,9 +202,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
   }
 
   @Override public void versionSuccess(VersionModel data) {
-    // Only versions above 29 prompt; otherwise configs load at once. A forced update never calls
-    // requestOther, so configs never load and the main screen is never opened.
-    if (data.getVersion() > 29) {
+    // Only versions above this build's version code prompt; otherwise configs load at once. A
+    // forced update never calls requestOther, so configs never load and the main screen is never
+    // opened.
+    if (data.getVersion() > BuildConfig.VERSION_CODE) {
       if (UpdateHelper.isForceUpload(data.getForceUpdate())) {
         mMandatoryUpdate = true;
         showSureDialog(getString(R.string.activity_mine_settig_new_tip), data.getNote(),
@@ -375,7 +377,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     try {
       if (file.exists()) {
         stream = new FileInputStream(file);
-        size = (long) stream.available();
+        size = stream.available();
         stream.close();
       }
     } catch (Exception e) {

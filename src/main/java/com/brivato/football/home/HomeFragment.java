@@ -370,8 +370,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         ivClose.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        // -1 is MATCH_PARENT for both width and height.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setGravity(Gravity.CENTER);
         // Back and outside touches do not close the dialog; only the close icon or the open button
         // dismiss it.
@@ -385,7 +384,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // With an empty URL the click does nothing.
             if (!TextUtils.isEmpty(result)) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(result));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(result));
                     if (result.startsWith("https://t.me")) {
                         intent.setPackage("org.telegram.messenger");
                     } else if (result.startsWith("https://chat.")) {

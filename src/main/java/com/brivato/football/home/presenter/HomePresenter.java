@@ -118,10 +118,10 @@ public class HomePresenter implements HomeContract.HomePresenter{
         // getContext().
         call.enqueue(new BaseResponseModelCallBack<SystemConfigModel>(mView.getActivity()) {
             @Override
-            protected void onSuccess(SystemConfigModel listBeanPageBean, String SucMessage) {
+            protected void onSuccess(SystemConfigModel config, String SucMessage) {
                 // An empty config value is treated like no result.
-                if (listBeanPageBean != null && !TextUtils.isEmpty(listBeanPageBean.getCvalue()) && mView != null) {
-                    mView.groupUrlSuccess(listBeanPageBean.getCvalue());
+                if (config != null && !TextUtils.isEmpty(config.getCvalue()) && mView != null) {
+                    mView.groupUrlSuccess(config.getCvalue());
                 }
             }
 

@@ -1,7 +1,6 @@
 package com.brivato.football.home.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,8 +26,8 @@ public class MatchAdapter extends BaseQuickAdapter<GameBean,BaseViewHolder> {
 
         ;
 
-        ImgUtils.loadImage(getContext(),item.getHomeIcon(),(ImageView) helper.getView(R.id.iv_team1));
-        ImgUtils.loadImage(getContext(),item.getAwayIcon(),(ImageView) helper.getView(R.id.iv_team2));
+        ImgUtils.loadImage(getContext(),item.getHomeIcon(),helper.getView(R.id.iv_team1));
+        ImgUtils.loadImage(getContext(),item.getAwayIcon(),helper.getView(R.id.iv_team2));
 
         // Without a countdown string, the start time is shown as HH:mm:ss instead.
         if (TextUtils.isEmpty(item.getShowTime())) {

@@ -1,7 +1,5 @@
 package com.brivato.football.match.adapter;
 
-import android.widget.ImageView;
-
 import com.brivato.football.R;
 import com.brivato.football.bean.GameBean;
 import com.brivato.football.utils.DateUtil;
@@ -27,7 +25,7 @@ public class MoreMatchAdapter extends BaseQuickAdapter<GameBean, BaseViewHolder>
                 .setText(R.id.tv_team_name2, item.getAwayTeam())
                 .setText(R.id.tv_time, DateUtil.format(item.getStartTime(), "MM/dd HH:mm"))
                 .setText(R.id.tv_money, item.getAmount());
-        ImgUtils.loadImage(getContext(), item.getHomeIcon(), (ImageView) helper.getView(R.id.iv_team1));
-        ImgUtils.loadImage(getContext(), item.getAwayIcon(), (ImageView) helper.getView(R.id.iv_team2));
+        ImgUtils.loadImage(getContext(), item.getHomeIcon(), helper.getView(R.id.iv_team1));
+        ImgUtils.loadImage(getContext(), item.getAwayIcon(), helper.getView(R.id.iv_team2));
     }
 }

@@ -2,7 +2,6 @@ package com.brivato.football.order.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -97,15 +96,15 @@ public class OrderStateAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolde
         // Type 1 shows the rate as given. Any other type shows the rate multiplied by 100 with a
         // percent sign.
         if (item.getType() == 1) {
-            ImgUtils.loadImage(getContext(), R.drawable.corr_icon, (ImageView) helper.getView(R.id.iv_icon));
+            ImgUtils.loadImage(getContext(), R.drawable.corr_icon, helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_purchase_time, item.getRate());
         } else {
-            ImgUtils.loadImage(getContext(), R.drawable.anti_icon, (ImageView) helper.getView(R.id.iv_icon));
+            ImgUtils.loadImage(getContext(), R.drawable.anti_icon, helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_purchase_time, Arith.mulStr(item.getRate(), "100") + "%");
         }
 
-        ImgUtils.loadImage(getContext(), item.getHomeIcon(), (ImageView) helper.getView(R.id.iv_team1));
-        ImgUtils.loadImage(getContext(), item.getAwayIcon(), (ImageView) helper.getView(R.id.iv_team2));
+        ImgUtils.loadImage(getContext(), item.getHomeIcon(), helper.getView(R.id.iv_team1));
+        ImgUtils.loadImage(getContext(), item.getAwayIcon(), helper.getView(R.id.iv_team2));
 
     }
 }

@@ -1,7 +1,5 @@
 package com.brivato.football.team.adapter;
 
-import android.widget.ImageView;
-
 import com.brivato.football.R;
 import com.brivato.football.bean.TeamVipBean;
 import com.brivato.football.utils.DateUtil;
@@ -30,6 +28,6 @@ public class MyTeamVipAdapter extends BaseQuickAdapter<TeamVipBean, BaseViewHold
                 .setText(R.id.tv_time, DateUtil.format(item.getCreateTime(), "yyyy-MM-dd HH:mm"))
                 .setText(R.id.tv_status, getContext().getString(new BigDecimal(item.getRechargeAmount()).signum() > 0
                         ? R.string.fra_team_vip_activated : R.string.fra_team_vip_unActivated));
-        ImgUtils.loadNativeAvatar(getContext(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_photo));
+        ImgUtils.loadNativeAvatar(getContext(), item.getPhoto(), helper.getView(R.id.iv_photo));
     }
 }

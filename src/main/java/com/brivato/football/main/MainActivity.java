@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private void initData() {
         mPresenter.requestGift();
         mPresenter.requestGiftSwitch();
-        mPresenter.requestPayHeard();
+        mPresenter.requestNativeSchemas();
 
     }
 

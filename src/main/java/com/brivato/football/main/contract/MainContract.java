@@ -29,6 +29,6 @@ public interface MainContract {
          * Loads the schemes pay pages open outside the WebView and stores them itself; the view
          * gets no callback.
          */
-        void requestPayHeard();
+        void requestNativeSchemas();
     }
 }

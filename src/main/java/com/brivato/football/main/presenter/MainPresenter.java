@@ -63,7 +63,7 @@ public class MainPresenter implements MainContract.MainPresenter {
     }
 
     @Override
-    public void requestPayHeard() {
+    public void requestNativeSchemas() {
         // The schemes pay pages hand to other apps; WebViewActivity reads them.
         Map<String, String> map = new HashMap<>();
         map.put("type", "android-c-w");

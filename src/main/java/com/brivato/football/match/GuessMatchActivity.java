@@ -95,9 +95,9 @@ public class GuessMatchActivity extends BaseActivity<GuessMatchPresenter> implem
         // Tab texts are set after setupWithViewPager, because that call rebuilds the tabs from the
         // adapter and would replace any text set earlier.
         for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tin = mDataBinding.tabLayout.getTabAt(i);
-            if (tin != null) {
-                tin.setText(title.get(i));
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setText(title.get(i));
             }
         }
     }

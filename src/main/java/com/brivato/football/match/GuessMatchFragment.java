@@ -42,7 +42,7 @@ public class GuessMatchFragment extends BaseFragment<FragGuessPresenter> impleme
     private String mType;//1猜比分，2非猜
     private String mGid;//比赛的id
     private String mSource;
-    private BetLayout layout_2;
+    private BetLayout mBetLayout;
     private MatchDetailBean matchDetailBean;
 
     /**
@@ -128,8 +128,8 @@ public class GuessMatchFragment extends BaseFragment<FragGuessPresenter> impleme
 
         mAdapterHome.setOnItemClickListener((adapter, view, position) -> {
             // A single BetLayout is created on first click and reused for all three lists.
-            if (layout_2 == null) {
-                layout_2 = new BetLayout();
+            if (mBetLayout == null) {
+                mBetLayout = new BetLayout();
             }
             FragmentActivity activity = getActivity();
             if (activity instanceof GuessMatchActivity) {
@@ -137,29 +137,29 @@ public class GuessMatchFragment extends BaseFragment<FragGuessPresenter> impleme
                 // detail request hasn't succeeded yet.
                 matchDetailBean = ((GuessMatchActivity) activity).getMatchDetailBean();
             }
-            layout_2.show(mActivity, mListHome.get(position), matchDetailBean, "1");
+            mBetLayout.show(mActivity, mListHome.get(position), matchDetailBean, "1");
         });
 
         mAdapterIdentical.setOnItemClickListener((adapter, view, position) -> {
-            if (layout_2 == null) {
-                layout_2 = new BetLayout();
+            if (mBetLayout == null) {
+                mBetLayout = new BetLayout();
             }
             FragmentActivity activity = getActivity();
             if (activity instanceof GuessMatchActivity) {
                 matchDetailBean = ((GuessMatchActivity) activity).getMatchDetailBean();
             }
-            layout_2.show(mActivity, mListIdentical.get(position), matchDetailBean, "1");
+            mBetLayout.show(mActivity, mListIdentical.get(position), matchDetailBean, "1");
         });
 
         mAdapterVisiting.setOnItemClickListener((adapter, view, position) -> {
-            if (layout_2 == null) {
-                layout_2 = new BetLayout();
+            if (mBetLayout == null) {
+                mBetLayout = new BetLayout();
             }
             FragmentActivity activity = getActivity();
             if (activity instanceof GuessMatchActivity) {
                 matchDetailBean = ((GuessMatchActivity) activity).getMatchDetailBean();
             }
-            layout_2.show(mActivity, mListVisiting.get(position), matchDetailBean, "1");
+            mBetLayout.show(mActivity, mListVisiting.get(position), matchDetailBean, "1");
         });
     }
 

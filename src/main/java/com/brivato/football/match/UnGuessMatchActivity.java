@@ -61,10 +61,10 @@ public class UnGuessMatchActivity extends BaseActivity<UnGuessMatchPresenter> im
         // Tab texts are set after setupWithViewPager, because that call rebuilds the tabs and
         // would overwrite earlier text.
         for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tin = mDataBinding.tabLayout.getTabAt(i);
-            if (tin != null) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
+            if (tab != null) {
                 // title holds one entry per fragment, so each index is valid for every tab.
-                tin.setText(title.get(i));
+                tab.setText(title.get(i));
             }
         }
     }

@@ -153,40 +153,40 @@ public class MyTeamFragment extends BaseFragment<MyTeamPresenter> implements
         // entries have views, but the last entry always sets the progress max.
         if (levelList != null) {
             for (int i = 0; i < levelList.size(); i++) {
-                TeamInfoBean.LevelListBean beanX = levelList.get(i);
+                TeamInfoBean.LevelListBean levelItem = levelList.get(i);
                 if (i == 0) {
-                    mDataBinding.tvLv1Exp.setText(beanX.getMinExp());
+                    mDataBinding.tvLv1Exp.setText(levelItem.getMinExp());
                     // An icon is selected when currentExp is at least that level's minExp, so
                     // every level already reached is lit.
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv1Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv1Icon.setSelected(false);
                     }
                 } else if (i == 1) {
-                    mDataBinding.tvLv2Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv2Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv2Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv2Icon.setSelected(false);
                     }
                 } else if (i == 2) {
-                    mDataBinding.tvLv3Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv3Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv3Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv3Icon.setSelected(false);
                     }
                 } else if (i == 3) {
-                    mDataBinding.tvLv4Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv4Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv4Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv4Icon.setSelected(false);
                     }
                 } else if (i == 4) {
-                    mDataBinding.tvLv5Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv5Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv5Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv5Icon.setSelected(false);
@@ -195,7 +195,7 @@ public class MyTeamFragment extends BaseFragment<MyTeamPresenter> implements
                 // The last entry's minExp becomes the progress max, so it must be an integer
                 // string. Integer.valueOf rejects "100.5", although compareTo accepts it.
                 if (i == levelList.size() - 1) {
-                    mDataBinding.progress.setMax(Integer.valueOf(beanX.getMinExp()));
+                    mDataBinding.progress.setMax(Integer.valueOf(levelItem.getMinExp()));
                 }
             }
             mDataBinding.progress.setProgress(bean.getCurrentExp());

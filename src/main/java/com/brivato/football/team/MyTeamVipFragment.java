@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MyTeamVipFragment extends BaseFragment<MyTeamVipFragPresenter> implements MyTeamVipFragContract.MyTeamVipFragView {
 
-    private FragMyTeamVipBinding mDataBing;
+    private FragMyTeamVipBinding mDataBinding;
     private MyTeamVipAdapter mAdapter;
     private List<TeamVipBean> mList = new ArrayList<>();
     private int mCurrentPage = 1;
@@ -34,11 +34,11 @@ public class MyTeamVipFragment extends BaseFragment<MyTeamVipFragPresenter> impl
     private int mPosition;
     private boolean isFirst = true;
 
-    public static MyTeamVipFragment getInstance(String type,int postion) {
+    public static MyTeamVipFragment getInstance(String type,int position) {
         MyTeamVipFragment frag = new MyTeamVipFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        bundle.putInt("position",postion);
+        bundle.putInt("position",position);
         frag.setArguments(bundle);
         return frag;
     }
@@ -82,8 +82,8 @@ public class MyTeamVipFragment extends BaseFragment<MyTeamVipFragPresenter> impl
     }
 
     private void initView() {
-        mDataBing = (FragMyTeamVipBinding) mBinding;
-        mDataBing.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding = (FragMyTeamVipBinding) mBinding;
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mCurrentPage changes only on a successful response, so a failed load-more asks
@@ -99,9 +99,9 @@ public class MyTeamVipFragment extends BaseFragment<MyTeamVipFragPresenter> impl
     }
 
     private void initAdapter() {
-        mDataBing.rvTeamVip.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvTeamVip.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new MyTeamVipAdapter(mList);
-        mDataBing.rvTeamVip.setAdapter(mAdapter);
+        mDataBinding.rvTeamVip.setAdapter(mAdapter);
     }
 
     @Override
@@ -120,9 +120,9 @@ public class MyTeamVipFragment extends BaseFragment<MyTeamVipFragPresenter> impl
         // With total 25: after 20 rows load-more stays on, and at 25 it turns off. If the list
         // ever exceeds total, neither branch runs and the setting is kept.
         if(basePageBean.getTotal() == mList.size()){
-            mDataBing.refreshLayout.setEnableLoadMore(false);
+            mDataBinding.refreshLayout.setEnableLoadMore(false);
         }else if(basePageBean.getTotal()>mList.size()){
-            mDataBing.refreshLayout.setEnableLoadMore(true);
+            mDataBinding.refreshLayout.setEnableLoadMore(true);
         }
         // The empty view is set only when the first page came back empty.
         if(mCurrentPage == 1 && mList.size()==0){
@@ -135,8 +135,8 @@ public class MyTeamVipFragment extends BaseFragment<MyTeamVipFragPresenter> impl
         super.disMissLoadingDialog();
         // Both indicators are finished because either a refresh or a load-more may have started
         // the request.
-        mDataBing.refreshLayout.finishRefresh();
-        mDataBing.refreshLayout.finishLoadMore();
+        mDataBinding.refreshLayout.finishRefresh();
+        mDataBinding.refreshLayout.finishLoadMore();
     }
 
     @Override

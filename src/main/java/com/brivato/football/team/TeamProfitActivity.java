@@ -152,21 +152,21 @@ public class TeamProfitActivity extends BaseActivity<TeamProfitPresenter> implem
      * Both sides are reduced to yyyy-MM-dd, so time of day is ignored. A start one day after the
      * end is rejected, and a same-day range is accepted.
      */
-    private boolean isCommit(Date endTime){
+    private boolean isCommit(Date pickedDate){
         String beginStr = mDataBinding.tvStartTime.getText().toString() ;
         String endStr = mDataBinding.tvEndTime.getText().toString() ;
 
-        long l1 = DateUtil.strToDate(beginStr).getTime() ;
-        long l2 = DateUtil.strToDate(endStr).getTime() ;
-        DateUtil.format(new Date(l2),"yyyy-MM-dd");
+        long startMillis = DateUtil.strToDate(beginStr).getTime() ;
+        long endMillis = DateUtil.strToDate(endStr).getTime() ;
+        DateUtil.format(new Date(endMillis),"yyyy-MM-dd");
 
         if (mTimeType == 1){
-            l1 = DateUtil.strToDate(DateUtil.format(endTime,"yyyy-MM-dd")).getTime();
+            startMillis = DateUtil.strToDate(DateUtil.format(pickedDate,"yyyy-MM-dd")).getTime();
         }else if(mTimeType == 2) {
-            l2 = DateUtil.strToDate(DateUtil.format(endTime,"yyyy-MM-dd")).getTime();
+            endMillis = DateUtil.strToDate(DateUtil.format(pickedDate,"yyyy-MM-dd")).getTime();
         }
 
-        if (l2 - l1 < 0){
+        if (endMillis - startMillis < 0){
             ToastUtil.show(getString(R.string.fra_team_time_toast));
             return false ;
         }

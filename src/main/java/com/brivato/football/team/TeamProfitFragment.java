@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class TeamProfitFragment extends BaseFragment<TeamProfitFrgPresenter> implements TeamProfitFrgContract.TeamProfitFrgView {
 
-    private FragTeamProfitBinding mDataBing;
+    private FragTeamProfitBinding mDataBinding;
     private TeamProfitListAdapter mAdapter;
     private List<ProfitItemBean> mList = new ArrayList<>();
     private int mCurrentPage = 1;
@@ -99,8 +99,8 @@ public class TeamProfitFragment extends BaseFragment<TeamProfitFrgPresenter> imp
 
 
     private void initView() {
-        mDataBing = (FragTeamProfitBinding) mBinding;
-        mDataBing.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding = (FragTeamProfitBinding) mBinding;
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mCurrentPage changes only on success, so a failed load-more asks for the same
@@ -116,10 +116,10 @@ public class TeamProfitFragment extends BaseFragment<TeamProfitFrgPresenter> imp
     }
 
     private void initAdapter() {
-        mDataBing.rvProfitList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvProfitList.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new TeamProfitListAdapter(mList);
-        mDataBing.rvProfitList.addItemDecoration(new RecycleViewDivider(getContext(), 1,R.drawable.recycler_line));
-        mDataBing.rvProfitList.setAdapter(mAdapter);
+        mDataBinding.rvProfitList.addItemDecoration(new RecycleViewDivider(getContext(), 1,R.drawable.recycler_line));
+        mDataBinding.rvProfitList.setAdapter(mAdapter);
     }
 
     @Override
@@ -137,9 +137,9 @@ public class TeamProfitFragment extends BaseFragment<TeamProfitFrgPresenter> imp
         // With total 25: after 20 rows load-more stays on, and at 25 it turns off. If the list
         // ever exceeds total, the setting is kept.
         if(basePageBean.getTotal() == mList.size()){
-            mDataBing.refreshLayout.setEnableLoadMore(false);
+            mDataBinding.refreshLayout.setEnableLoadMore(false);
         }else if(basePageBean.getTotal()>mList.size()){
-            mDataBing.refreshLayout.setEnableLoadMore(true);
+            mDataBinding.refreshLayout.setEnableLoadMore(true);
         }
         // The empty view appears only when the first page is empty.
         if(mCurrentPage == 1 && mList.size()==0){
@@ -151,8 +151,8 @@ public class TeamProfitFragment extends BaseFragment<TeamProfitFrgPresenter> imp
     public void disMissLoadingDialog() {
         super.disMissLoadingDialog();
         // Both indicators are finished because either may have started the request.
-        mDataBing.refreshLayout.finishRefresh();
-        mDataBing.refreshLayout.finishLoadMore();
+        mDataBinding.refreshLayout.finishRefresh();
+        mDataBinding.refreshLayout.finishLoadMore();
     }
 
     @Override

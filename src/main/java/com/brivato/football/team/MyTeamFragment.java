@@ -243,25 +243,25 @@ public class MyTeamFragment extends BaseFragment<MyTeamPresenter> implements
             Intent intent = new Intent();
             // "date" extra: 1 = all, 2 = today, 3 = yesterday.
             if (id == R.id.rl_open_all_profit || id == R.id.rl_all) {
-                intent.putExtra("date", 1);
+                intent.putExtra("date", TeamProfitActivity.ALL);
             } else if (id == R.id.rl_today) {
-                intent.putExtra("date", 2);
+                intent.putExtra("date", TeamProfitActivity.TODAY);
             } else if (id == R.id.rl_yesterday) {
-                intent.putExtra("date", 3);
+                intent.putExtra("date", TeamProfitActivity.YESTERDAY);
             }
             TaskActLaunchHelper.jumpTeamProfitActivity(getContext(), intent);
         } else if (id == R.id.rl_vip1) {
             Intent intent1 = new Intent();
             // "type" selects the VIP tab that MyTeamVipActivity opens, at index type − 1.
-            intent1.putExtra("type", 1);
+            intent1.putExtra("type", MyTeamVipActivity.VIP1);
             TaskActLaunchHelper.jumpMyTeamVipActivity(getContext(), intent1);
         } else if (id == R.id.rl_vip2) {
             Intent intent1 = new Intent();
-            intent1.putExtra("type", 2);
+            intent1.putExtra("type", MyTeamVipActivity.VIP2);
             TaskActLaunchHelper.jumpMyTeamVipActivity(getContext(), intent1);
         } else if (id == R.id.rl_vip3) {
             Intent intent1 = new Intent();
-            intent1.putExtra("type", 3);
+            intent1.putExtra("type", MyTeamVipActivity.VIP3);
             TaskActLaunchHelper.jumpMyTeamVipActivity(getContext(), intent1);
         }
     }

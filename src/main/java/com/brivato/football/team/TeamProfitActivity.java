@@ -65,7 +65,7 @@ public class TeamProfitActivity extends BaseActivity<TeamProfitPresenter> implem
 
     private void initView() {
         // "date" defaults to ALL; "time" is used only when "date" is SPECIFIC.
-        int intDate = getIntent().getIntExtra("date", 1);
+        int intDate = getIntent().getIntExtra("date", ALL);
         String date = getIntent().getStringExtra("time");
         mDataBinding = (ActTeamProfitBinding) mBinding;
         ImageView backImage = mDataBinding.rlTitle.findViewById(R.id.iv_back);

@@ -118,7 +118,7 @@ public class TeamProfitFragment extends BaseFragment<TeamProfitFrgPresenter> imp
     private void initAdapter() {
         mDataBinding.rvProfitList.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new TeamProfitListAdapter(mList);
-        mDataBinding.rvProfitList.addItemDecoration(new RecycleViewDivider(getContext(), 1,R.drawable.recycler_line));
+        mDataBinding.rvProfitList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL,R.drawable.recycler_line));
         mDataBinding.rvProfitList.setAdapter(mAdapter);
     }
 

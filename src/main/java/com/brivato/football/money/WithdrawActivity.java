@@ -38,8 +38,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
      * The card the withdrawal uses. It stays null until a cached card, the server list or an event
      * supplies one, and check() blocks withdrawal while it is null.
      */
-    private MineWithdrawBankCardModel bean;
-    private WithdrawLayout layout_2;
+    private MineWithdrawBankCardModel mBankCard;
+    private WithdrawLayout mWithdrawLayout;
 
     @Override
     protected int getLayoutId() {
@@ -74,7 +74,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             if (myCard.getBankcardNumber() != null && myCard.getBankcardNumber().length() > 4) {
                 numBank = myCard.getBankcardNumber().substring(myCard.getBankcardNumber().length() - 4, myCard.getBankcardNumber().length());
             }
-            bean = myCard;
+            mBankCard = myCard;
             mDataBinding.tvBankNum.setText(numBank);
         } else {
             mPresenter.requestMyCard("1");
@@ -111,10 +111,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 return;
             }
             // The dialog is created on the first confirm and reused afterwards.
-            if (layout_2 == null) {
-                layout_2 = new WithdrawLayout();
+            if (mWithdrawLayout == null) {
+                mWithdrawLayout = new WithdrawLayout();
             }
-            layout_2.show(this, bean, mDataBinding.etInputMoney.getText().toString());
+            mWithdrawLayout.show(this, mBankCard, mDataBinding.etInputMoney.getText().toString());
 
         });
 
@@ -134,7 +134,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             ToastUtil.show(getString(R.string.act_guess_no_money));
             return false;
         }
-        if (bean == null) {
+        if (mBankCard == null) {
             ToastUtil.show(getString(R.string.act_withdraw_input_bank_card));
             return false;
         }
@@ -150,7 +150,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Subscribe
     public void onEvent(MineWithdrawBankCardModel bean) {
-        this.bean = bean;
+        mBankCard = bean;
         ImgUtils.loadImage(this, bean.getLogo(), mDataBinding.tvBankIcon);
         mDataBinding.tvCardName.setText(bean.getBankName());
         String numBank = bean.getBankcardNumber();
@@ -179,7 +179,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     @Override
     public void myCardSuccess(List<MineWithdrawBankCardModel> list) {
 
-        // Only the first card is used. An empty list leaves bean as it was.
+        // Only the first card is used. An empty list leaves mBankCard as it was.
         if (list.size() > 0) {
             MineWithdrawBankCardModel myCard = list.get(0);
             //加载Bean数据
@@ -189,7 +189,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             if (myCard.getBankcardNumber() != null && myCard.getBankcardNumber().length() > 4) {
                 numBank = myCard.getBankcardNumber().substring(myCard.getBankcardNumber().length() - 4, myCard.getBankcardNumber().length());
             }
-            bean = myCard;
+            mBankCard = myCard;
             mDataBinding.tvBankNum.setText(numBank);
         }
     }

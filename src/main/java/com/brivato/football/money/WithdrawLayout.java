@@ -97,13 +97,13 @@ public class WithdrawLayout implements WithdrawLayoutContract.WithdrawLayoutView
             rootView.setPadding(insets.left, insets.top, insets.right, visibleIme ? insetsIme.bottom : insets.bottom);
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, (view, insets) -> {
-            Insets _insetsIme = insets.getInsets(WindowInsetsCompat.Type.ime());
-            boolean _visibleIme = insets.isVisible(WindowInsetsCompat.Type.ime());
-            Insets _insets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            view.setPadding(_insets.left, _insets.top, _insets.right, _visibleIme ? _insetsIme.bottom : _insets.bottom);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (view, windowInsets) -> {
+            Insets insetsIme = windowInsets.getInsets(WindowInsetsCompat.Type.ime());
+            boolean visibleIme = windowInsets.isVisible(WindowInsetsCompat.Type.ime());
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(insets.left, insets.top, insets.right, visibleIme ? insetsIme.bottom : insets.bottom);
             // Insets are returned unconsumed, so child views still receive them.
-            return insets;
+            return windowInsets;
         });
 
         initView();

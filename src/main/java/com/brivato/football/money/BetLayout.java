@@ -308,9 +308,9 @@ public class BetLayout implements BetLayoutContract.BetLayoutView {
         if (mData.getRemFlag() == 1) {
             String giftMoney = mTvGiftMoney.getText().toString();
             try {
-                BigDecimal bgies = new BigDecimal(realMoney)
+                BigDecimal total = new BigDecimal(realMoney)
                         .add(new BigDecimal(giftMoney));
-                mEtBetMoney.setText(bgies.toPlainString());
+                mEtBetMoney.setText(total.toPlainString());
             } catch (Exception e) {
                 mEtBetMoney.setText("0");
             }

@@ -87,10 +87,10 @@ public class BetLayoutPresenter implements BetLayoutContract.BetLayoutPresenter 
             }
 
             @Override
-            protected void onReqFailure(String errorNo, String errCode) {
+            protected void onReqFailure(String errorCode, String errorMessage) {
                 // Shown in the overlay instead of a toast.
                 if (mView != null) {
-                    mView.buyFailure(errorNo, errCode);
+                    mView.buyFailure(errorCode, errorMessage);
                 }
             }
 

@@ -89,10 +89,10 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     }
 
     @Override
-    public void bankListSuccess(List<MineBankModel> conditionModels) {
+    public void bankListSuccess(List<MineBankModel> banks) {
         // Appends rather than replaces. Each response adds to the entries already shown, and
         // init() makes only one request.
-        mList.addAll(conditionModels);
+        mList.addAll(banks);
         mAdapter.notifyDataSetChanged();
     }
 }

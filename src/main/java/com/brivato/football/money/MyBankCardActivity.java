@@ -55,10 +55,10 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
         EventBus.getDefault().register(this);
         initView();
         initAdapter();
-        initDada();
+        initData();
     }
 
-    private void initDada(){
+    private void initData(){
         // The refresh at onEvent passes the same argument.
         mPresenter.requestMyCard("1");
     }
@@ -101,14 +101,14 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
     }
 
     @Override
-    public void myCardSuccess(List<MineWithdrawBankCardModel> conditionModels) {
+    public void myCardSuccess(List<MineWithdrawBankCardModel> cards) {
         // The empty view is installed only when the response is empty.
-        if (conditionModels.size() == 0) {
+        if (cards.size() == 0) {
             mAdapter.setEmptyView(new EmptyView(this, R.drawable.card_empty, getString(R.string.act_my_bank_no_card)));
         }
         // Replaces rather than appends, so reloads triggered by onEvent do not duplicate cards.
         mList.clear();
-        mList.addAll(conditionModels);
+        mList.addAll(cards);
         mAdapter.notifyDataSetChanged();
     }
 

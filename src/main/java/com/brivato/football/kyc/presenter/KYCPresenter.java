@@ -65,12 +65,12 @@ public class KYCPresenter implements KYCContract.KYCPresenter {
         params.put("frontImage", frontImage);
         params.put("backImage", backImage);
         params.put("token", SPUtilHelper.getUserToken());
-        Call<BaseBean<BasePageBean<MineWithdrawBankRecordModel>>> method = RetrofitUtils.createApi(ApiConstants.class).getAssetOutSaleRecordPage("805200", StringUtils.getRequestJsonString(params));
-        mView.addCall(method);
+        Call<BaseBean<BasePageBean<MineWithdrawBankRecordModel>>> call = RetrofitUtils.createApi(ApiConstants.class).getAssetOutSaleRecordPage("805200", StringUtils.getRequestJsonString(params));
+        mView.addCall(call);
         mView.showLoadingDialog();
         // The loading dialog closes in onFinish whatever the outcome. The view is finished only
         // when the response carries non-null data.
-        method.enqueue(new BaseResponseModelCallBack<BasePageBean<MineWithdrawBankRecordModel>>(mView) {
+        call.enqueue(new BaseResponseModelCallBack<BasePageBean<MineWithdrawBankRecordModel>>(mView) {
 
             @Override
             protected void onSuccess(BasePageBean<MineWithdrawBankRecordModel> data, String SucMsg) {

@@ -153,40 +153,40 @@ public class MyTeamFragment extends BaseFragment<MyTeamPresenter> implements
         // entries have views, but the last entry always sets the progress max.
         if (levelList != null) {
             for (int i = 0; i < levelList.size(); i++) {
-                TeamInfoBean.LevelListBean beanX = levelList.get(i);
+                TeamInfoBean.LevelListBean levelItem = levelList.get(i);
                 if (i == 0) {
-                    mDataBinding.tvLv1Exp.setText(beanX.getMinExp());
+                    mDataBinding.tvLv1Exp.setText(levelItem.getMinExp());
                     // An icon is selected when currentExp is at least that level's minExp, so
                     // every level already reached is lit.
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv1Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv1Icon.setSelected(false);
                     }
                 } else if (i == 1) {
-                    mDataBinding.tvLv2Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv2Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv2Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv2Icon.setSelected(false);
                     }
                 } else if (i == 2) {
-                    mDataBinding.tvLv3Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv3Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv3Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv3Icon.setSelected(false);
                     }
                 } else if (i == 3) {
-                    mDataBinding.tvLv4Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv4Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv4Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv4Icon.setSelected(false);
                     }
                 } else if (i == 4) {
-                    mDataBinding.tvLv5Exp.setText(beanX.getMinExp());
-                    if (compareTo(currentExp, beanX.getMinExp())) {
+                    mDataBinding.tvLv5Exp.setText(levelItem.getMinExp());
+                    if (compareTo(currentExp, levelItem.getMinExp())) {
                         mDataBinding.ivLv5Icon.setSelected(true);
                     } else {
                         mDataBinding.ivLv5Icon.setSelected(false);
@@ -195,7 +195,7 @@ public class MyTeamFragment extends BaseFragment<MyTeamPresenter> implements
                 // The last entry's minExp becomes the progress max, so it must be an integer
                 // string. Integer.valueOf rejects "100.5", although compareTo accepts it.
                 if (i == levelList.size() - 1) {
-                    mDataBinding.progress.setMax(Integer.valueOf(beanX.getMinExp()));
+                    mDataBinding.progress.setMax(Integer.valueOf(levelItem.getMinExp()));
                 }
             }
             mDataBinding.progress.setProgress(bean.getCurrentExp());
@@ -243,25 +243,25 @@ public class MyTeamFragment extends BaseFragment<MyTeamPresenter> implements
             Intent intent = new Intent();
             // "date" extra: 1 = all, 2 = today, 3 = yesterday.
             if (id == R.id.rl_open_all_profit || id == R.id.rl_all) {
-                intent.putExtra("date", 1);
+                intent.putExtra("date", TeamProfitActivity.ALL);
             } else if (id == R.id.rl_today) {
-                intent.putExtra("date", 2);
+                intent.putExtra("date", TeamProfitActivity.TODAY);
             } else if (id == R.id.rl_yesterday) {
-                intent.putExtra("date", 3);
+                intent.putExtra("date", TeamProfitActivity.YESTERDAY);
             }
             TaskActLaunchHelper.jumpTeamProfitActivity(getContext(), intent);
         } else if (id == R.id.rl_vip1) {
             Intent intent1 = new Intent();
             // "type" selects the VIP tab that MyTeamVipActivity opens, at index type − 1.
-            intent1.putExtra("type", 1);
+            intent1.putExtra("type", MyTeamVipActivity.VIP1);
             TaskActLaunchHelper.jumpMyTeamVipActivity(getContext(), intent1);
         } else if (id == R.id.rl_vip2) {
             Intent intent1 = new Intent();
-            intent1.putExtra("type", 2);
+            intent1.putExtra("type", MyTeamVipActivity.VIP2);
             TaskActLaunchHelper.jumpMyTeamVipActivity(getContext(), intent1);
         } else if (id == R.id.rl_vip3) {
             Intent intent1 = new Intent();
-            intent1.putExtra("type", 3);
+            intent1.putExtra("type", MyTeamVipActivity.VIP3);
             TaskActLaunchHelper.jumpMyTeamVipActivity(getContext(), intent1);
         }
     }

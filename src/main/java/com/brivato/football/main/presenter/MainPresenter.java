@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.brivato.football.bean.BaseBean;
 import com.brivato.football.bean.SystemConfigModel;
 import com.brivato.football.constant.ApiConstants;
+import com.brivato.football.constant.SpConstants;
 import com.brivato.football.http.BaseResponseModelCallBack;
 import com.brivato.football.http.RetrofitUtils;
 import com.brivato.football.main.MainActivity;
@@ -75,7 +76,7 @@ public class MainPresenter implements MainContract.MainPresenter {
             protected void onSuccess(List<SystemConfigModel> data, String SucMessage) {
                 for (SystemConfigModel model : data) {
                     if (TextUtils.equals(model.getCkey(), "native_schemas")) {
-                        ZSp.saveString("native_schemas", model.getCvalue());
+                        ZSp.saveString(SpConstants.NATIVE_SCHEMAS, model.getCvalue());
                     }
                 }
             }
